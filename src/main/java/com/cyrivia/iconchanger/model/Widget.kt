@@ -1,0 +1,6 @@
+package com.cyrivia.iconchanger.model
+
+/**
+ * Empty open class, usable only as a base type.
+ */
+open class Widget

@@ -1,0 +1,27 @@
+package com.cyrivia.iconchanger.widget.photo
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.widget.RemoteViews
+import com.cyrivia.iconchanger.R
+import com.cyrivia.iconchanger.widget.view.ClockView3
+
+/**
+ * Renders the clock as a bitmap and pushes it to one widget instance.
+ */
+internal fun updatePhotoAppWidget(
+    context: Context,
+    appWidgetManager: AppWidgetManager,
+    appWidgetId: Int
+) {
+    val widgetText = context.getString(R.string.appwidget_text)
+    // Fixed 300 by 300 pixel bitmap, independent of the widget's actual size on the launcher.
+    val width = 300
+    val height = 300
+
+    val views = RemoteViews(context.packageName, R.layout.photo_app_widget)
+    views.setImageViewBitmap(R.id.ivPhotoWidget, ClockView3().getBitmap(width, height))
+
+    // Instruct the widget manager to update the widget
+    appWidgetManager.updateAppWidget(appWidgetId, views)
+}

@@ -1,0 +1,38 @@
+package com.cyrivia.iconchanger.widget.service
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.util.Log
+import android.widget.RemoteViews
+import com.cyrivia.iconchanger.R
+import com.cyrivia.iconchanger.util.Constant
+import com.cyrivia.iconchanger.util.Utils
+import com.cyrivia.iconchanger.widget.AlarmHandler
+import com.cyrivia.iconchanger.widget.view.ClockView2
+
+/**
+ * Draws the clock face and, only when an image exists, the rounded background, then pushes and
+ * re-arms the alarm.
+ */
+internal fun updateClockMediumAppWidget(
+    context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int
+) {
+    val views = RemoteViews(context.packageName, R.layout.clock_medium_app_widget)
+    views.setImageViewBitmap(R.id.imgClockView, ClockView2().getBitmap(400,400))
+
+    if (Constant.imageDownloaded != null) {
+        views.setImageViewBitmap(
+            R.id.bgClockMedium,
+            Utils.getRoundedCornerBitmap(Utils.getBitmap(Constant.imageDownloaded!!.absolutePath),30f)
+        )
+        // The push and alarm reset happen only inside this branch, so without an image the clock
+        // face is drawn but never sent.
+        appWidgetManager.updateAppWidget(appWidgetId, views)
+
+        // Cancelling first keeps a single pending alarm when this runs repeatedly.
+        val alarmHandler = AlarmHandler(context)
+        alarmHandler.cancelAlarmManager()
+        alarmHandler.setAlarmManager()
+    }
+    Log.d("WIDGET", "Widget updated!")
+}

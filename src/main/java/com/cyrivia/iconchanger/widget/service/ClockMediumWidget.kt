@@ -1,0 +1,44 @@
+package com.cyrivia.iconchanger.widget.service
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.util.Log
+import android.widget.RemoteViews
+import com.cyrivia.iconchanger.R
+import com.cyrivia.iconchanger.util.Constant
+import com.cyrivia.iconchanger.util.Utils
+import com.cyrivia.iconchanger.util.Utils.getWidget
+import com.cyrivia.iconchanger.util.Utils.setWidget
+import com.cyrivia.iconchanger.widget.AlarmHandler
+import com.cyrivia.iconchanger.widget.view.ClockView2
+
+/**
+ * The background is applied only the first time this widget id is seen; later updates refresh just
+ * the clock face.
+ */
+internal fun updateClockMediumWidget(
+    context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int
+) {
+    val views = RemoteViews(context.packageName, R.layout.clock_medium_widget)
+    views.setImageViewBitmap(R.id.imgClockView, ClockView2().getBitmap(400,400))
+
+    if (Constant.imageDownloaded != null) {
+        try {
+            // The per-id flag is set after the first draw, so later calls skip decoding the
+            // background image.
+            if (!getWidget(appWidgetId.toString(), context)) {
+                views.setImageViewBitmap(R.id.bgClockMedium, Utils.getRoundedCornerBitmap(Utils.getBitmap(Constant.imageDownloaded!!.absolutePath),10f))
+            }
+            setWidget(appWidgetId.toString(), true, context)
+
+            appWidgetManager.updateAppWidget(appWidgetId, views)
+
+            val alarmHandler = AlarmHandler(context)
+            // Cancel before setting so repeated updates do not stack alarms.
+            alarmHandler.cancelAlarmManager()
+            alarmHandler.setAlarmManager()
+        } catch (e: Exception) {
+            Log.e("ClockMediumWidget", ": $e")
+        }
+    }
+}
