@@ -52,16 +52,16 @@ object AdsManager {
     private var AdsType = 0
 
     /**
-     * Both gaps are in seconds, because they are compared against LastTimeShowAds, which is stored
+     * Both gaps are in seconds, because they are compared against lastTimeShowAds, which is stored
      * as epoch milliseconds divided by 1000.
      */
-    private var DistanceTimeShowSameAds = 2
-    private var DistanceTimeShowOtherAds = 3
+    @JvmField var distanceTimeShowSameAds = 2
+    @JvmField var distanceTimeShowOtherAds = 3
     /**
      * Epoch seconds at which the last interstitial was dismissed. Zero means none has closed yet,
      * so the first gap check always passes.
      */
-    private var LastTimeShowAds = 0L
+    @JvmField var lastTimeShowAds = 0L
 
     private var mLastTimeShowReward = 0L
 
@@ -74,72 +74,72 @@ object AdsManager {
     private var mAdsListener: AdsListener? = null
     private var mAdsRewardListener: AdsRewardListener? = null
 
-    private var IsShowBannerAds = true
-    private var IsShowInterAds = true
-    private var IsShowSplashAds = true
-    private var IsShowOpenAds = true
-    private var IsShowNativeLanguageAds = true
-    private var IsShowNativeIntroAds = true
-    private var IsShowNativeIntroOption2Ads = true
-    private var IsShowNativeInstallSuccessIcon = true
-    private var IsShowNativeExitApp = true
-    private var IsShowNativeWidget = true
-    private var IsShowNativeGetWallpaperAds = true
-    private var isShowNativeAdsDialogSetWallpaper = true
-    private var IsShowNativeAds = true
-    private var IsShowNativeInstallSuccessAds = true
-    private var IsShowRewardAds = true
+    @JvmField var isShowBannerAds = true
+    @JvmField var isShowInterAds = true
+    @JvmField var isShowSplashAds = true
+    @JvmField var isShowOpenAds = true
+    @JvmField var isShowNativeLanguageAds = true
+    @JvmField var isShowNativeIntroAds = true
+    @JvmField var isShowNativeIntroOption2Ads = true
+    @JvmField var isShowNativeInstallSuccessIcon = true
+    @JvmField var isShowNativeExitApp = true
+    @JvmField var isShowNativeWidget = true
+    @JvmField var isShowNativeGetWallpaperAds = true
+    @JvmField var showNativeAdsDialogSetWallpaper = true
+    @JvmField var isShowNativeAds = true
+    @JvmField var isShowNativeInstallSuccessAds = true
+    @JvmField var isShowRewardAds = true
 
     /**
      * Cleared while an interstitial is on screen and set again once it closes or fails. Code that
      * reads getIsReadyShowOpenAds can use it to avoid stacking another full-screen ad on top.
      */
-    private var IsReadyShowOpenAds = true
+    @JvmField var isReadyShowOpenAds = true
 
-    private var NumberCoinAddAfterClickBtnWatchAds = 100
-    private var TypeScreenLanguage = 1
-    private var TypeNativeIntro = 2
-    private var TypeNativeLanguageButton = 1
-    private var TypeNativeIntroOption2 = 2
-    private var LanguageToHome = true
+    @JvmField var numberCoinAddAfterClickBtnWatchAds = 100
+    @JvmField var typeScreenLanguage = 1
+    @JvmField var typeNativeIntro = 2
+    @JvmField var typeNativeLanguageButton = 1
+    @JvmField var typeNativeIntroOption2 = 2
+    @JvmField var languageToHome = true
     private var IsShowBannerInstallSuccess = true
     private var IsShowBannerMain = true
     private var IsShowBannerIconChanger = true
-    private var IsShowBannerSettingIcon = true
-    private var IsShowInterWhenBack = true
-    private var MAX_TIME_AT_SPLASH = 6000L
-    private var CURRENT_VERSION_CODE = 2
-    private var MINIMUM_VERSION_CODE = 2
-    private var positionNativeAds = 2
+    @JvmField var isShowBannerSettingIcon = true
+    @JvmField var isShowInterWhenBack = true
+    @JvmField var MAX_TIME_AT_SPLASH = 6000L
+    @JvmField var CURRENT_VERSION_CODE = 2
+    @JvmField var MINIMUM_VERSION_CODE = 2
+    @JvmField var positionNativeAds = 2
     private var positionNativeCalendarAds = 4
 
     private var NumberCoinInstallWallpaper = 100
     private var NumberCoinInstallIcon = 100
     private var NumberCoinInstallWidget = 100
-    private var NumberCoinGetWidget = 100
-    private var NumberCoinGetIcon = 50
-    private var NumberCoinGetWallpaper = 50
+    @JvmField var numberCoinGetWidget = 100
+    @JvmField var numberCoinGetIcon = 50
+    @JvmField var numberCoinGetWallpaper = 50
 
     private var isLoadNativeAdsThemeScreen = true
     private var isLoadNativeAdsIconScreen = true
     private var isLoadNativeAdsWidgetScreenWeather = true
     private var isLoadNativeAdsWidgetScreenClock = true
     private var isLoadNativeAdsWidgetScreenPhoto = true
-    private var isLoadNativeAdsWidgetScreenDigitalClock = true
+    @JvmField var isLoadNativeAdsWidgetScreenDigitalClock = true
     private var isLoadNativeAdsWidgetScreenCalendar = true
     private var isLoadNativeAdsWidgetScreenDailyQuote = true
     private var backAppTimes = 2
     private var isShowButtonGetByCoin = true
     private var DistanceTimeShowRewardAds = 4
 
-    private var NumberCoinWatchVideo = 100
-    private var NumberCoinShareApp = 45
-    private var NumberCoinDailyGift = 100
-    private var NumberCoinRating = 150
+    @JvmField var numberCoinWatchVideo = 100
+    @JvmField var numberCoinShareApp = 45
+    @JvmField var numberCoinDailyGift = 100
+    @JvmField var numberCoinRating = 150
 
-    private var NumberCoinInstallWallpaperTagWallpaper = 100
+    @JvmField var numberCoinInstallWallpaperTagWallpaper = 100
     private var IsAlwaysShowInterAdsWhenClickAdd = true
-    private var MaxAdClickEventCountForOneSessionPerUser = 5
+    @JvmField var maxAdClickEventCountForOneSessionPerUser = 5
 
     private var currentNativeAdClickEventCount = 0
     private var currentOpenAdClickEventCount = 0
@@ -190,10 +190,10 @@ object AdsManager {
                                 if (mAdsListener != null) mAdsListener!!.onAdDismissed()
                                 // The time is taken at dismissal, not at show, so the gap counts
                                 // from when the user gets control back.
-                                LastTimeShowAds = System.currentTimeMillis() / 1000
+                                lastTimeShowAds = System.currentTimeMillis() / 1000
                                 AdsType = 1
                                 mInterstitialAd = null
-                                IsReadyShowOpenAds = true
+                                isReadyShowOpenAds = true
                                 // Relies on mActivity still being set from the wait that requested
                                 // this ad.
                                 loadAds(mActivity!!)
@@ -205,12 +205,12 @@ object AdsManager {
                                 if (mAdsListener != null) {
                                     mAdsListener!!.onAdDismissed()
                                 }
-                                IsReadyShowOpenAds = true
+                                isReadyShowOpenAds = true
                                 loadAds(mActivity!!)
                             }
 
                             override fun onAdShowedFullScreenContent() {
-                                IsReadyShowOpenAds = false
+                                isReadyShowOpenAds = false
                                 mInterstitialAd = null
                             }
                         }
@@ -223,12 +223,12 @@ object AdsManager {
     /**
      * This is the spaced interstitial. It does nothing, and only reports dismissal, if the gap
      * since the last dismissal has not passed, if loading failed, if inter ads are switched off or
-     * if no ad is ready. For example, with DistanceTimeShowSameAds = 2 and a last dismissal at
+     * if no ad is ready. For example, with distanceTimeShowSameAds = 2 and a last dismissal at
      * t=1000 s, a call at t=1001 is skipped and a call at t=1002 may show.
      */
     fun showAds(activity: Activity, adsListener: AdsListener) {
         val currentTimeInSeconds = System.currentTimeMillis() / 1000
-        if (currentTimeInSeconds - LastTimeShowAds < getDistanceTimeShowAds(true)) {
+        if (currentTimeInSeconds - lastTimeShowAds < getDistanceTimeShowAds(true)) {
             adsListener.onAdDismissed()
             return
         }
@@ -237,7 +237,7 @@ object AdsManager {
         // listener in place for callbacks still in flight.
         mAdsListener = adsListener
 
-        if (mLoadFail || !IsShowInterAds) {
+        if (mLoadFail || !isShowInterAds) {
             adsListener.onAdDismissed()
             return
         }
@@ -269,9 +269,9 @@ object AdsManager {
                         // A full dismissal updates the spacing clock and AdsType. The
                         // failed-to-show path does not, so a failed show does not delay the next
                         // ad.
-                        LastTimeShowAds = System.currentTimeMillis() / 1000
+                        lastTimeShowAds = System.currentTimeMillis() / 1000
                         AdsType = 1
-                        IsReadyShowOpenAds = true
+                        isReadyShowOpenAds = true
                         mInterstitialAd = null
                         loadAds(activity)
                     }
@@ -280,13 +280,13 @@ object AdsManager {
                         super.onAdFailedToShowFullScreenContent(adError)
                         Log.d("77777777777777777", "onAdFailedToShowFullScreenContent")
                         mAdsListener?.onAdDismissed()
-                        IsReadyShowOpenAds = true
+                        isReadyShowOpenAds = true
                         loadAds(activity)
                     }
 
                     override fun onAdShowedFullScreenContent() {
                         Log.d("77777777777777777", "onAdShowedFullScreenContent")
-                        IsReadyShowOpenAds = false
+                        isReadyShowOpenAds = false
                         mInterstitialAd = null
                     }
                 }
@@ -295,8 +295,8 @@ object AdsManager {
     }
 
     /**
-     * The splash variant applies no time gap. It also obeys IsShowSplashAds as well as
-     * IsShowInterAds. If no ad is loaded yet, it registers a wait so the ad appears as soon as
+     * The splash variant applies no time gap. It also obeys isShowSplashAds as well as
+     * isShowInterAds. If no ad is loaded yet, it registers a wait so the ad appears as soon as
      * loadAds gets one, and until then nothing is reported to the listener.
      */
     fun showSplashAds(
@@ -304,7 +304,7 @@ object AdsManager {
         onDismissTimerListener: OnDismissTimerListener
     ) {
         mAdsListener = adsListener
-        if (mLoadFail || !IsShowInterAds || !IsShowSplashAds) {
+        if (mLoadFail || !isShowInterAds || !isShowSplashAds) {
             adsListener?.onAdDismissed()
             return
         }
@@ -322,9 +322,9 @@ object AdsManager {
                     if (mAdsListener != null) {
                         mAdsListener!!.onAdDismissed()
                     }
-                    LastTimeShowAds = System.currentTimeMillis() / 1000
+                    lastTimeShowAds = System.currentTimeMillis() / 1000
                     AdsType = 1
-                    IsReadyShowOpenAds = true
+                    isReadyShowOpenAds = true
                     mInterstitialAd = null
                     loadAds(activity)
                 }
@@ -334,12 +334,12 @@ object AdsManager {
                     mAdsListener?.onAdDismissed()
                     // This goes through Utils rather than the local flag, unlike the other failure
                     // paths in this object.
-                    Utils.setIsReadyShowOpenAds(true)
+                    Utils.IsReadyShowOpenAds = true
                     loadAds(activity)
                 }
 
                 override fun onAdShowedFullScreenContent() {
-                    IsReadyShowOpenAds = false
+                    isReadyShowOpenAds = false
                     mInterstitialAd = null
                 }
             }
@@ -349,7 +349,7 @@ object AdsManager {
     }
 
     /**
-     * This variant ignores the time gap and the IsShowInterAds switch. It gives up only when the
+     * This variant ignores the time gap and the isShowInterAds switch. It gives up only when the
      * last load failed. Otherwise it shows the current ad after 1500 ms, or it waits for the next
      * load.
      */
@@ -371,9 +371,9 @@ object AdsManager {
                         if (mAdsListener != null) {
                             mAdsListener!!.onAdDismissed()
                         }
-                        LastTimeShowAds = System.currentTimeMillis() / 1000
+                        lastTimeShowAds = System.currentTimeMillis() / 1000
                         AdsType = 1
-                        IsReadyShowOpenAds = true
+                        isReadyShowOpenAds = true
                         mInterstitialAd = null
                         loadAds(activity)
                     }
@@ -388,7 +388,7 @@ object AdsManager {
                     }
 
                     override fun onAdShowedFullScreenContent() {
-                        IsReadyShowOpenAds = false
+                        isReadyShowOpenAds = false
                         mInterstitialAd = null
                     }
 
@@ -410,8 +410,8 @@ object AdsManager {
      */
     fun getDistanceTimeShowAds(isInterAds: Boolean): Int {
         return if (isInterAds && AdsType == 1 || !isInterAds && AdsType == 0) {
-            DistanceTimeShowSameAds
-        } else DistanceTimeShowOtherAds
+            distanceTimeShowSameAds
+        } else distanceTimeShowOtherAds
     }
 
     /**
@@ -427,187 +427,187 @@ object AdsManager {
     }
 
     fun getDistanceTimeShowSameAds() : Int {
-        return DistanceTimeShowSameAds
+        return distanceTimeShowSameAds
     }
 
     fun setDistanceTimeShowSameAds(mDistanceTimeShowSameAds: Int) {
-        DistanceTimeShowSameAds = mDistanceTimeShowSameAds
+        distanceTimeShowSameAds = mDistanceTimeShowSameAds
     }
 
     fun getDistanceTimeShowOtherAds() : Int {
-        return DistanceTimeShowOtherAds
+        return distanceTimeShowOtherAds
     }
 
     fun setDistanceTimeShowOtherAds(mDistanceTimeShowOtherAds: Int) {
-        DistanceTimeShowOtherAds = mDistanceTimeShowOtherAds
+        distanceTimeShowOtherAds = mDistanceTimeShowOtherAds
     }
 
     fun getLastTimeShowAds() : Long {
-        return LastTimeShowAds
+        return lastTimeShowAds
     }
 
     fun setLastTimeShowAds(mLastTimeShowAds: Long) {
-        LastTimeShowAds = mLastTimeShowAds
+        lastTimeShowAds = mLastTimeShowAds
     }
 
     fun getIsShowBannerAds() : Boolean {
-        return IsShowBannerAds
+        return isShowBannerAds
     }
 
     fun setIsShowBannerAds(mIsShowBannerAds: Boolean) {
-        IsShowBannerAds = mIsShowBannerAds
+        isShowBannerAds = mIsShowBannerAds
     }
 
     fun getIsShowInterAds() : Boolean {
-        return IsShowInterAds
+        return isShowInterAds
     }
 
     fun setIsShowInterAds(mIsShowInterAds: Boolean) {
-        IsShowInterAds = mIsShowInterAds
+        isShowInterAds = mIsShowInterAds
     }
 
     fun getIsShowSplashAds() : Boolean {
-        return IsShowSplashAds
+        return isShowSplashAds
     }
 
     fun setIsShowSplashAds(mIsShowSplashAds: Boolean) {
-        IsShowSplashAds = mIsShowSplashAds
+        isShowSplashAds = mIsShowSplashAds
     }
 
     fun getIsShowOpenAds() : Boolean {
-        return IsShowOpenAds
+        return isShowOpenAds
     }
 
     fun setIsShowOpenAds(mIsShowOpenAds: Boolean) {
-        IsShowOpenAds = mIsShowOpenAds
+        isShowOpenAds = mIsShowOpenAds
     }
 
     fun getIsShowNativeLanguageAds() : Boolean {
-        return IsShowNativeLanguageAds
+        return isShowNativeLanguageAds
     }
 
     fun setIsShowNativeLanguageAds(mIsShowNativeLanguageAds: Boolean) {
-        IsShowNativeLanguageAds = mIsShowNativeLanguageAds
+        isShowNativeLanguageAds = mIsShowNativeLanguageAds
     }
 
     fun getIsShowNativeIntroAds() : Boolean {
-        return IsShowNativeIntroAds
+        return isShowNativeIntroAds
     }
 
     fun setIsShowNativeIntroAds(mIsShowNativeIntroAds: Boolean) {
-        IsShowNativeIntroAds = mIsShowNativeIntroAds
+        isShowNativeIntroAds = mIsShowNativeIntroAds
     }
 
     fun getIsShowNativeIntroOption2Ads() : Boolean {
-        return IsShowNativeIntroOption2Ads
+        return isShowNativeIntroOption2Ads
     }
 
     fun setIsShowNativeIntroOption2Ads(mIsShowNativeIntroOption2Ads: Boolean) {
-        IsShowNativeIntroOption2Ads = mIsShowNativeIntroOption2Ads
+        isShowNativeIntroOption2Ads = mIsShowNativeIntroOption2Ads
     }
 
     fun getIsShowNativeInstallSuccessIcon() : Boolean {
-        return IsShowNativeInstallSuccessIcon
+        return isShowNativeInstallSuccessIcon
     }
 
     fun setIsShowNativeInstallSuccessIcon(mIsShowNativeInstallSuccessIcon: Boolean) {
-        IsShowNativeInstallSuccessIcon = mIsShowNativeInstallSuccessIcon
+        isShowNativeInstallSuccessIcon = mIsShowNativeInstallSuccessIcon
     }
 
     fun getIsShowNativeExitApp(): Boolean {
-        return IsShowNativeExitApp
+        return isShowNativeExitApp
     }
 
     fun setIsShowNativeExitApp(mIsShowNativeExitApp: Boolean) {
-        IsShowNativeExitApp = mIsShowNativeExitApp
+        isShowNativeExitApp = mIsShowNativeExitApp
     }
 
     fun getIsShowNativeWidget() : Boolean {
-        return IsShowNativeWidget
+        return isShowNativeWidget
     }
 
     fun setIsShowNativeWidget(mIsShowNativeWidget: Boolean) {
-        IsShowNativeWidget = mIsShowNativeWidget
+        isShowNativeWidget = mIsShowNativeWidget
     }
 
     fun getIsShowNativeGetWallpaperAds() : Boolean {
-        return IsShowNativeGetWallpaperAds
+        return isShowNativeGetWallpaperAds
     }
 
     fun setIsShowNativeGetWallpaperAds(mIsShowNativeGetWallpaperAds: Boolean) {
-        IsShowNativeGetWallpaperAds = mIsShowNativeGetWallpaperAds
+        isShowNativeGetWallpaperAds = mIsShowNativeGetWallpaperAds
     }
 
     fun isShowNativeAdsDialogSetWallpaper(): Boolean {
-        return isShowNativeAdsDialogSetWallpaper
+        return showNativeAdsDialogSetWallpaper
     }
 
     fun setShowNativeAdsDialogSetWallpaper(mIsShowNativeAdsDialogSetWallpaper: Boolean) {
-        isShowNativeAdsDialogSetWallpaper = mIsShowNativeAdsDialogSetWallpaper
+        showNativeAdsDialogSetWallpaper = mIsShowNativeAdsDialogSetWallpaper
     }
 
     fun getIsShowNativeAds(): Boolean {
-        return IsShowNativeAds
+        return isShowNativeAds
     }
 
     fun setIsShowNativeAds(mIsShowNativeAds: Boolean) {
-        IsShowNativeAds = mIsShowNativeAds
+        isShowNativeAds = mIsShowNativeAds
     }
 
     fun getIsShowNativeInstallSuccessAds() : Boolean {
-        return IsShowNativeInstallSuccessAds
+        return isShowNativeInstallSuccessAds
     }
 
     fun setIsShowNativeInstallSuccessAds(mIsShowNativeInstallSuccessAds: Boolean) {
-        IsShowNativeInstallSuccessAds = mIsShowNativeInstallSuccessAds
+        isShowNativeInstallSuccessAds = mIsShowNativeInstallSuccessAds
     }
 
     fun getNumberCoinAddAfterClickBtnWatchAds() : Int {
-        return NumberCoinAddAfterClickBtnWatchAds
+        return numberCoinAddAfterClickBtnWatchAds
     }
 
     fun setNumberCoinAddAfterClickBtnWatchAds(mNumberCoinAddAfterClickBtnWatchAds: Int) {
-        NumberCoinAddAfterClickBtnWatchAds = mNumberCoinAddAfterClickBtnWatchAds
+        numberCoinAddAfterClickBtnWatchAds = mNumberCoinAddAfterClickBtnWatchAds
     }
 
     fun getTypeScreenLanguage() : Int {
-        return TypeScreenLanguage
+        return typeScreenLanguage
     }
 
     fun setTypeScreenLanguage(mTypeScreenLanguage: Int) {
-        TypeScreenLanguage = mTypeScreenLanguage
+        typeScreenLanguage = mTypeScreenLanguage
     }
 
     fun getTypeNativeIntro() : Int {
-        return TypeNativeIntro
+        return typeNativeIntro
     }
 
     fun setTypeNativeIntro(mTypeNativeIntro: Int) {
-        TypeNativeIntro = mTypeNativeIntro
+        typeNativeIntro = mTypeNativeIntro
     }
 
     fun getTypeNativeLanguageButton() : Int {
-        return TypeNativeLanguageButton
+        return typeNativeLanguageButton
     }
 
     fun setTypeNativeLanguageButton(mTypeNativeLanguageButton: Int) {
-        TypeNativeLanguageButton = mTypeNativeLanguageButton
+        typeNativeLanguageButton = mTypeNativeLanguageButton
     }
 
     fun getTypeNativeIntroOption2() : Int {
-        return TypeNativeIntroOption2
+        return typeNativeIntroOption2
     }
 
     fun setTypeNativeIntroOption2(mTypeNativeIntroOption2: Int) {
-        TypeNativeIntroOption2 = mTypeNativeIntroOption2
+        typeNativeIntroOption2 = mTypeNativeIntroOption2
     }
 
     fun getLanguageToHome() : Boolean {
-        return LanguageToHome
+        return languageToHome
     }
 
     fun setLanguageToHome(mLanguageToHome: Boolean) {
-        LanguageToHome = mLanguageToHome
+        languageToHome = mLanguageToHome
     }
 
     fun getIsShowBannerInstallSuccess() : Boolean {
@@ -627,11 +627,11 @@ object AdsManager {
     }
 
     fun getIsShowBannerSettingIcon(): Boolean {
-        return IsShowBannerSettingIcon
+        return isShowBannerSettingIcon
     }
 
     fun setIsShowBannerSettingIcon(mIsShowBannerSettingIcon: Boolean) {
-        IsShowBannerSettingIcon = mIsShowBannerSettingIcon
+        isShowBannerSettingIcon = mIsShowBannerSettingIcon
     }
 
     fun getIsShowBannerMain() : Boolean {
@@ -643,11 +643,11 @@ object AdsManager {
     }
 
     fun getIsShowInterWhenBack() : Boolean {
-        return IsShowInterWhenBack
+        return isShowInterWhenBack
     }
 
     fun setIsShowInterWhenBack(mIsShowInterWhenBack: Boolean) {
-        IsShowInterWhenBack = mIsShowInterWhenBack
+        isShowInterWhenBack = mIsShowInterWhenBack
     }
 
     fun getMAX_TIME_AT_SPLASH() : Long {
@@ -715,27 +715,27 @@ object AdsManager {
     }
 
     fun getNumberCoinGetWidget() : Int {
-        return NumberCoinGetWidget
+        return numberCoinGetWidget
     }
 
     fun setNumberCoinGetWidget(mNumberCoinGetWidget: Int) {
-        NumberCoinGetWidget = mNumberCoinGetWidget
+        numberCoinGetWidget = mNumberCoinGetWidget
     }
 
     fun getNumberCoinGetIcon(): Int {
-        return NumberCoinGetIcon
+        return numberCoinGetIcon
     }
 
     fun setNumberCoinGetIcon(mNumberCoinGetIcon: Int) {
-        NumberCoinGetIcon = mNumberCoinGetIcon
+        numberCoinGetIcon = mNumberCoinGetIcon
     }
 
     fun getNumberCoinGetWallpaper() : Int {
-        return NumberCoinGetWallpaper
+        return numberCoinGetWallpaper
     }
 
     fun setNumberCoinGetWallpaper(mNumberCoinGetWallpaper: Int) {
-        NumberCoinGetWallpaper = mNumberCoinGetWallpaper
+        numberCoinGetWallpaper = mNumberCoinGetWallpaper
     }
 
     fun isLoadNativeAdsThemeScreen(): Boolean {
@@ -827,39 +827,39 @@ object AdsManager {
     }
 
     fun getNumberCoinWatchVideo() : Int {
-        return NumberCoinWatchVideo
+        return numberCoinWatchVideo
     }
 
     fun setNumberCoinWatchVideo(mNumberCoinWatchVideo: Int) {
-        NumberCoinWatchVideo = mNumberCoinWatchVideo
+        numberCoinWatchVideo = mNumberCoinWatchVideo
     }
 
     fun getNumberCoinShareApp(): Int {
-        return NumberCoinShareApp
+        return numberCoinShareApp
     }
 
     fun setNumberCoinShareApp(mNumberCoinShareApp: Int) {
-        NumberCoinShareApp = mNumberCoinShareApp
+        numberCoinShareApp = mNumberCoinShareApp
     }
 
     fun getNumberCoinDailyGift() : Int {
-        return NumberCoinDailyGift
+        return numberCoinDailyGift
     }
 
     fun setNumberCoinDailyGift(mNumberCoinDailyGift: Int) {
-        NumberCoinDailyGift = mNumberCoinDailyGift
+        numberCoinDailyGift = mNumberCoinDailyGift
     }
 
     fun getNumberCoinRating() : Int {
-        return NumberCoinRating
+        return numberCoinRating
     }
 
     fun setNumberCoinRating(mNumberCoinRating: Int) {
-        NumberCoinRating = mNumberCoinRating
+        numberCoinRating = mNumberCoinRating
     }
 
     fun getIsReadyShowOpenAds() : Boolean {
-        return IsReadyShowOpenAds
+        return isReadyShowOpenAds
     }
 
     /**
@@ -867,23 +867,23 @@ object AdsManager {
      * calls it on failure.
      */
     fun setIsReadyShowOpenAds(mIsReadyShowOpenAds: Boolean) {
-        IsReadyShowOpenAds = mIsReadyShowOpenAds
+        isReadyShowOpenAds = mIsReadyShowOpenAds
     }
 
     fun getIsShowRewardAds() : Boolean {
-        return IsShowRewardAds
+        return isShowRewardAds
     }
 
     fun setIsShowRewardAds(mIsShowRewardAds: Boolean) {
-        IsShowRewardAds = mIsShowRewardAds
+        isShowRewardAds = mIsShowRewardAds
     }
 
     fun getNumberCoinInstallWallpaperTagWallpaper() : Int {
-        return NumberCoinInstallWallpaperTagWallpaper
+        return numberCoinInstallWallpaperTagWallpaper
     }
 
     fun setNumberCoinInstallWallpaperTagWallpaper(mNumberCoinInstallWallpaperTagWallpaper: Int) {
-        NumberCoinInstallWallpaperTagWallpaper = mNumberCoinInstallWallpaperTagWallpaper
+        numberCoinInstallWallpaperTagWallpaper = mNumberCoinInstallWallpaperTagWallpaper
     }
 
     fun getIsAlwaysShowInterAdsWhenClickAdd() : Boolean {
@@ -899,16 +899,16 @@ object AdsManager {
     }
 
     fun getMaxAdClickEventCountForOneSessionPerUser(): Int {
-        return MaxAdClickEventCountForOneSessionPerUser
+        return maxAdClickEventCountForOneSessionPerUser
     }
 
     fun setMaxAdClickEventCountForOneSessionPerUser(mMaxAdClickEventCountForOneSessionPerUser: Int) {
-        MaxAdClickEventCountForOneSessionPerUser = mMaxAdClickEventCountForOneSessionPerUser
+        maxAdClickEventCountForOneSessionPerUser = mMaxAdClickEventCountForOneSessionPerUser
     }
 
     /**
      * These click counters are only stored here. Any comparison with
-     * MaxAdClickEventCountForOneSessionPerUser is left to the callers.
+     * maxAdClickEventCountForOneSessionPerUser is left to the callers.
      */
     fun getCurrentNativeAdClickEventCount(): Int {
         return currentNativeAdClickEventCount

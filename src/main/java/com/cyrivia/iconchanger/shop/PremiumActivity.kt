@@ -69,7 +69,7 @@ class PremiumActivity : AppCompatActivity(), PurchasesUpdatedListener {
                         duration = duration + 60 * 60 * 24 * 365
                     }
                 }
-                BillingClientSetup.updateTimeUpgrade(this@PremiumActivity, timeUpgrade = duration)
+                BillingClientSetup.updateTimeUpgrade(this@PremiumActivity, duration)
             }
             handlePurchase(p1)
         }

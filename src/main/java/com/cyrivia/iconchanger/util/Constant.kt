@@ -43,8 +43,8 @@ object Constant {
     var widgetWeatherChosen: Int = 0
 
 
-    var Categories = ArrayList<String>()
-    var Wallpapers = ArrayList<Wallpaper>()
+    var categories = ArrayList<String>()
+    var wallpapers = ArrayList<Wallpaper>()
 
     var type = ""
 
@@ -168,7 +168,7 @@ object Constant {
     var DISTANCE_TIME_SHOW_SLIDE_ADS: Long = 5
 
 
-    var TimeFreeUnlockRewardInstallIcon: Int = 3
+    var timeFreeUnlockRewardInstallIcon: Int = 3
 
 
     var hasClickToActivityGetTheme: Boolean = false
@@ -186,7 +186,7 @@ object Constant {
 
     var linkDomain: String = "https://media-host.example/"
 
-    var NumberTimeHasUnlockFreeIcon = "NumberTimeHasUnlockFreeIcon"
+    var numberTimeHasUnlockFreeIcon = "NumberTimeHasUnlockFreeIcon"
 
 
     var positionClickWidget: Int = 0

@@ -26,6 +26,10 @@ object SharePref {
         }
     }
 
+    var coin: Int
+        @JvmName("coin") get() = getCoin()
+        @JvmName("coin") set(value) = setCoin(value)
+
     fun putBoolean(key: String, value: Boolean) {
         val editor: SharedPreferences.Editor = sharedPreferences.edit()
         editor.putBoolean(key, value)

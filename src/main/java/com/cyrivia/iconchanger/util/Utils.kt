@@ -208,7 +208,7 @@ object Utils {
         context: Context,
         template: TemplateView,
         nativeIdAds: String,
-        isShowNative: Boolean = AdsManager.IsShowNativeAds
+        isShowNative: Boolean = AdsManager.isShowNativeAds
     ) {
         if (isShowNative) {
             val adLoader: AdLoader = AdLoader.Builder(context, nativeIdAds)
@@ -249,11 +249,11 @@ object Utils {
         Log.d(
             "9999999999",
             "show as=${onShow}__${isShowOpenAds()}__${MyApplication.appOpenManager!!.isAdAvailable}" +
-                    "  ${AdsManager.IsShowOpenAds}  ${IsReadyShowOpenAds}"
+                    "  ${AdsManager.isShowOpenAds}  ${IsReadyShowOpenAds}"
         )
         // Upgraded users, a remote switch turning open ads off, or IsReadyShowOpenAds being false
         // all skip both the welcome screen and the observer registration below.
-        if (BillingClientSetup.isUpgraded(context) || !AdsManager.IsShowOpenAds || !IsReadyShowOpenAds) {
+        if (BillingClientSetup.isUpgraded(context) || !AdsManager.isShowOpenAds || !IsReadyShowOpenAds) {
             return
         }
         // onShow is only set true by the ON_STOP observer, so the welcome screen can appear only
@@ -404,7 +404,7 @@ object Utils {
      */
 
     fun loadBannerAds(mAdView: AdView) {
-        if (AdsManager.IsShowBannerAds) {
+        if (AdsManager.isShowBannerAds) {
             val adRequest = AdRequest.Builder().build()
             // Listeners are attached after loadAd, so a callback that fires before assignment
             // would not be seen by them.
@@ -426,7 +426,7 @@ object Utils {
     }
 
     fun loadCollapseBannerAds(mAdView: AdView) {
-        if (AdsManager.IsShowBannerAds) {
+        if (AdsManager.isShowBannerAds) {
 
             // The "collapsible"/"bottom" extra asks AdMob for a collapsible banner anchored at the
             // bottom. Everything else matches loadBannerAds.
