@@ -77,7 +77,7 @@ public class IconFragment extends Fragment implements AppListAdapter.AppClickLis
         ivSettings = view.findViewById(R.id.ivSettings);
         ivNoFound = view.findViewById(R.id.ivNoFound);
         layoutLoadingAds = view.findViewById(R.id.layoutLoadingAds);
-        myTemplate = view.findViewById(R.id.my_template);
+        myTemplate = view.findViewById(R.id.myTemplate);
 
         initData();
         loadNativeAds();

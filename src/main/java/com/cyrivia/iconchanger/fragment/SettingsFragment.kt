@@ -189,20 +189,20 @@ class SettingsFragment : Fragment(), PurchasesUpdatedListener {
         mDialogRating.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         mDialogRating.window!!.setBackgroundDrawableResource(android.R.color.transparent)
         mDialogRating.window!!.setGravity(Gravity.CENTER)
-        txtTitleDialogRating = mDialogRating.findViewById(R.id.txtTitleDialogRating)
-        btnRatingApp = mDialogRating.findViewById(R.id.btnRatingApp)
+        txtTitleDialogRating = mDialogRating.findViewById(R.id.txtTitleDialogRatings)
+        btnRatingApp = mDialogRating.findViewById(R.id.btnRatingApps)
         ratingbar = mDialogRating.findViewById(R.id.ratingbar)
         btnCloseRating = mDialogRating.findViewById(R.id.btnCloseRating)
-        txtTitleThankDialog = mDialogRating.findViewById(R.id.txtTitleThank)
-        txtTitleSpreadDialog = mDialogRating.findViewById(R.id.txtTitleSpreadDialog)
+        txtTitleThankDialog = mDialogRating.findViewById(R.id.txtTitleThankDialogs)
+        txtTitleSpreadDialog = mDialogRating.findViewById(R.id.txtTitleSpreadDialogs)
         txtTitleDialogRating?.setText(getString(R.string.txt_rate_your_experience_with_us))
         btnRatingApp?.setText(getString(R.string.txt_submit))
         stars = arrayOf(
-            mDialogRating.findViewById(R.id.btn1Star),
-            mDialogRating.findViewById(R.id.btn2Star),
-            mDialogRating.findViewById(R.id.btn3Star),
-            mDialogRating.findViewById(R.id.btn4Star),
-            mDialogRating.findViewById(R.id.btn5Star)
+            mDialogRating.findViewById(R.id.star1),
+            mDialogRating.findViewById(R.id.star2),
+            mDialogRating.findViewById(R.id.star3),
+            mDialogRating.findViewById(R.id.star4),
+            mDialogRating.findViewById(R.id.star5)
         )
         ratingbar?.apply {
             onRatingBarChangeListener =

@@ -67,15 +67,15 @@ class WallpaperJsonFragment : Fragment(), CategoryClickListener, WallpaperClickL
         adapterCategory = CategoryAdapter(requireContext(), listCategory, this)
         // requireView() works here only because initData runs from onViewCreated, after the view
         // exists.
-        requireView().findViewById<RecyclerView>(R.id.rvCategory).adapter = adapterCategory
+        requireView().findViewById<RecyclerView>(R.id.rv_category).adapter = adapterCategory
 
 
         //adapter wallpaper
         wallpaperAdapter = WallpaperAdapter(requireContext(), listWallpaper, this)
         val layoutManager =
             GridLayoutManager(requireContext(), 2)
-        requireView().findViewById<RecyclerView>(R.id.rvWallpaper).layoutManager = layoutManager
-        requireView().findViewById<RecyclerView>(R.id.rvWallpaper).adapter = wallpaperAdapter
+        requireView().findViewById<RecyclerView>(R.id.rv_wallpaper).layoutManager = layoutManager
+        requireView().findViewById<RecyclerView>(R.id.rv_wallpaper).adapter = wallpaperAdapter
     }
 
     private fun handleEvent() {
@@ -115,8 +115,8 @@ class WallpaperJsonFragment : Fragment(), CategoryClickListener, WallpaperClickL
         wallpaperAdapter = WallpaperAdapter(requireContext(), listWallpaper, this)
         val layoutManager =
             GridLayoutManager(requireContext(), 2)
-        requireView().findViewById<RecyclerView>(R.id.rvWallpaper).layoutManager = layoutManager
-        requireView().findViewById<RecyclerView>(R.id.rvWallpaper).adapter = wallpaperAdapter
+        requireView().findViewById<RecyclerView>(R.id.rv_wallpaper).layoutManager = layoutManager
+        requireView().findViewById<RecyclerView>(R.id.rv_wallpaper).adapter = wallpaperAdapter
     }
 
 }

@@ -66,7 +66,7 @@ class LanguageActivity : AppCompatActivity(), LanguageAdapter.OnItemLanguageList
                 fullScreenCustom()
                 findViewById<TextView>(R.id.txtTitle).gravity = Gravity.CENTER
                 findViewById<ImageView>(R.id.btnTickLanguage).setColorFilter(getColor(R.color.black))
-                findViewById<TemplateView>(R.id.my_templates).isVisible = true
+                findViewById<TemplateView>(R.id.myTemplates).isVisible = true
                 window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 window.statusBarColor = ContextCompat.getColor(this, R.color.white)
             } else {
@@ -74,7 +74,7 @@ class LanguageActivity : AppCompatActivity(), LanguageAdapter.OnItemLanguageList
                 languageToHomeApply()
                 findViewById<ImageView>(R.id.btnTickLanguage).isVisible = false
                 findViewById<TextView>(R.id.btnTickLanguage2).isVisible = true
-                findViewById<TemplateView>(R.id.my_templates).isVisible = false
+                findViewById<TemplateView>(R.id.myTemplates).isVisible = false
 
             }
         } else {
@@ -103,7 +103,7 @@ class LanguageActivity : AppCompatActivity(), LanguageAdapter.OnItemLanguageList
                 fullScreen()
                 findViewById<ImageView>(R.id.btnTickLanguage).isVisible = false
                 findViewById<TextView>(R.id.btnTickLanguage2).isVisible = true
-                findViewById<TemplateView>(R.id.my_templates).isVisible = false
+                findViewById<TemplateView>(R.id.myTemplates).isVisible = false
             }
         }
         // Runs after the listeners are set, which is fine because mLanguages and mPosCheck are
@@ -132,20 +132,20 @@ class LanguageActivity : AppCompatActivity(), LanguageAdapter.OnItemLanguageList
     private fun loadAds() {
         if (!BillingClientSetup.isUpgraded(this)) {
             if (AdsManager.isShowNativeLanguageAds) {
-                val myTemplate = findViewById<TemplateView>(R.id.my_templates)
+                val myTemplate = findViewById<TemplateView>(R.id.myTemplates)
                 val typeNative = AdsManager.typeNativeIntro
                 changeViewNativeAdsLanguageScreen(typeNative, myTemplate)
                 Utils.loadNativeAds(
                     this,
-                    findViewById<TemplateView>(R.id.my_templates),
+                    findViewById<TemplateView>(R.id.myTemplates),
                     getString(R.string.icon_changer_native_language_id),
                     AdsManager.isShowNativeLanguageAds
                 )
             } else {
-                findViewById<TemplateView>(R.id.my_templates).isVisible = false
+                findViewById<TemplateView>(R.id.myTemplates).isVisible = false
             }
         } else {
-            findViewById<TemplateView>(R.id.my_templates).isVisible = false
+            findViewById<TemplateView>(R.id.myTemplates).isVisible = false
         }
     }
 

@@ -305,7 +305,7 @@ class ActivitySetWallpapers : BaseActivity(), AdsListener, AdsRewardListener, Pu
     }
 
     private fun goToSuccessScreen() {
-        val intent = Intent(this, ActivitySetWallpaperSuccessfully::class.java)
+        val intent = Intent(this, InstallWallpaperSucceedActivity::class.java)
         intent.putExtra("id", id_2)
         startActivity(intent)
     }

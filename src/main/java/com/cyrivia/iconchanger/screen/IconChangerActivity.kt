@@ -152,7 +152,7 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
 
     private fun initView() {
         mAdapter = ViewPageAdapter(this)
-        vpIconChange = findViewById(R.id.vp_IconChange)
+        vpIconChange = findViewById(R.id.viewPager)
         ivImagePreview = findViewById(R.id.ivImagePreview)
         tvAddLaunchGif = findViewById(R.id.tvAddLaunchGif)
         tvChangeIcon = findViewById(R.id.tvChangeIcon)
@@ -162,7 +162,7 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
         vpIconChange?.adapter = mAdapter
         vpIconChange?.offscreenPageLimit = 2
         vpIconChange?.isUserInputEnabled = false
-        layoutLoadingAds = findViewById(R.id.layout_loading_ads)
+        layoutLoadingAds = findViewById(R.id.layoutLoadingAds)
         lnTabLayout = findViewById(R.id.lnTabLayout)
         ivGif = findViewById(R.id.ivGif)
         tvCurrentCoins = findViewById(R.id.tvCurrentCoins)
@@ -350,7 +350,7 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
         )
         tvPrice = dialog.findViewById(R.id.tvPrice)
         tvPrice?.text = AdsManager.numberCoinGetIcon.toString() + " Coins"
-        dialog.findViewById<View>(R.id.btnWatchAds).setOnClickListener { view: View? ->
+        dialog.findViewById<View>(R.id.btnGetItNow).setOnClickListener { view: View? ->
             if (!BillingClientSetup.isUpgraded(applicationContext) &&
                 AdsManager.isShowRewardAds
             ) {
@@ -372,7 +372,7 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
             }
         }
 
-        dialog.findViewById<View>(R.id.btnUnlock)
+        dialog.findViewById<View>(R.id.btnGetByCoinInDialog)
             .setOnClickListener { view: View? ->
                 Log.d(
                     "444444442222",
@@ -402,7 +402,7 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
                 }
             }
 
-        dialog.findViewById<View>(R.id.btnBuyNow)
+        dialog.findViewById<View>(R.id.btnGetPremium)
             .setOnClickListener { v: View? ->
                 startActivity(
                     Intent(this@IconChangerActivity, PremiumActivity::class.java)

@@ -68,7 +68,7 @@ public class InstallSucceedActivity extends BaseActivity implements AdsListener 
         tvInstallAppName = findViewById(R.id.tvInstallAppName);
         tvNextIcon = findViewById(R.id.tvNextIcon);
         ivInstallImage = findViewById(R.id.ivInstallImage);
-        toolbar_backs = findViewById(R.id.toolbar_backs);
+        toolbar_backs = findViewById(R.id.toolbar_back);
         toolbar_title = findViewById(R.id.toolbar_title);
         tvOK = findViewById(R.id.tvOk);
         layoutLoadingAds = findViewById(R.id.layoutLoadingAds);
@@ -100,7 +100,7 @@ public class InstallSucceedActivity extends BaseActivity implements AdsListener 
     }
 
     private void loadNativeAds() {
-        myTemplate = findViewById(R.id.my_template);
+        myTemplate = findViewById(R.id.myTemplate);
         if (!BillingClientSetup.isUpgraded(this)) {
             if (AdsManager.INSTANCE.getIsShowNativeInstallSuccessIcon()) {
                 Utils.INSTANCE.loadNativeAds(this, myTemplate, getString(R.string.icon_changer_native_install_succeed_id), AdsManager.INSTANCE.getIsShowNativeInstallSuccessIcon());

@@ -62,7 +62,7 @@ public class InstallWallpaperSucceedActivity extends BaseActivity implements Ads
 
         tvNextIcon = findViewById(R.id.tvNextIcon);
 
-        toolbar_back = findViewById(R.id.toolbar_backs);
+        toolbar_back = findViewById(R.id.toolbar_back);
         toolbar_title = findViewById(R.id.toolbar_title);
         tvOK = findViewById(R.id.tvOk);
         layoutLoadingAds = findViewById(R.id.layoutLoadingAds);
@@ -74,7 +74,7 @@ public class InstallWallpaperSucceedActivity extends BaseActivity implements Ads
     }
 
     private void loadNativeAds() {
-        myTemplate = findViewById(R.id.my_template);
+        myTemplate = findViewById(R.id.myTemplate);
         if (!BillingClientSetup.isUpgraded(this)) {
             if (AdsManager.INSTANCE.getIsShowNativeInstallSuccessIcon()) {
                 // The ad-show argument here also needs getIsShowNativeAds(), unlike the icon

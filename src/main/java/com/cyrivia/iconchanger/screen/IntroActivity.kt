@@ -69,7 +69,7 @@ class IntroActivity : BaseActivity(), AdsListener {
             // the chosen layout.
             changeViewNativeAdsIntroScreen(
                 AdsManager.getTypeNativeIntro(),
-                findViewById(R.id.templateView)
+                findViewById(R.id.myTemplate)
             )
             Utils.loadNativeAds(
                 this,

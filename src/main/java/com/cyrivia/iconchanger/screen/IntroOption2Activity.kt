@@ -42,7 +42,7 @@ class IntroOption2Activity : BaseActivity(), AdsListener {
         // Unlike IntroActivity, the remote flag is not checked here; it is passed to loadNativeAds
         // instead, so the view stays visible for non-upgraded users.
         if (!BillingClientSetup.isUpgraded(this)) {
-            val templateView = findViewById<TemplateView>(R.id.templateView)
+            val templateView = findViewById<TemplateView>(R.id.myTemplate)
             changeViewNativeAdsIntroScreen(AdsManager.getTypeNativeIntroOption2(), templateView)
             Utils.loadNativeAds(
                 this,
@@ -97,15 +97,15 @@ class IntroOption2Activity : BaseActivity(), AdsListener {
                 Log.d("444444445556", "onPageSelected: $position")
                 when (position) {
                     0 -> {
-                        btnNexts.text = (getString(R.string.txt_next))
+                        btn_nexts.text = (getString(R.string.txt_next))
                     }
 
                     1 -> {
-                        btnNexts.text = (getString(R.string.txt_next))
+                        btn_nexts.text = (getString(R.string.txt_next))
                     }
 
                     2 -> {
-                        btnNexts.text = (getString(R.string.txt_start))
+                        btn_nexts.text = (getString(R.string.txt_start))
                     }
                 }
             }
@@ -117,11 +117,11 @@ class IntroOption2Activity : BaseActivity(), AdsListener {
 
 
 
-        btnNexts.setOnClickListener {
+        btn_nexts.setOnClickListener {
             if (viewPagerIntro.currentItem == 2) {
-                btnNexts.text = (getString(R.string.txt_start))
+                btn_nexts.text = (getString(R.string.txt_start))
             } else {
-                btnNexts.text = (getString(R.string.txt_next))
+                btn_nexts.text = (getString(R.string.txt_next))
             }
             // Moving from page 1 to 2 also shows an interstitial, but mIsNextScreen is still
             // false, so its dismissal only hides the loading overlay and the pager still advances.

@@ -130,7 +130,7 @@ class MainActivity : BaseActivity(), NetworkChangeReceiver.NetworkStateListener,
             WindowManager.LayoutParams.WRAP_CONTENT
         )
 
-        val ivCloseIntoApp = mDialogIntoApp!!.findViewById<ImageView>(R.id.iv_close_into_app)
+        val ivCloseIntoApp = mDialogIntoApp!!.findViewById<ImageView>(R.id.ivCloseIntoApp)
         ivCloseIntoApp?.setOnClickListener {
             mDialogIntoApp!!.dismiss()
             isShowDialogIntoApp = true
@@ -139,7 +139,7 @@ class MainActivity : BaseActivity(), NetworkChangeReceiver.NetworkStateListener,
                 isShowDialogIntoApp
             )
         }
-        val tvStartNow = mDialogIntoApp!!.findViewById<TextView>(R.id.tv_start_now)
+        val tvStartNow = mDialogIntoApp!!.findViewById<TextView>(R.id.tvStartNow)
         tvStartNow?.setOnClickListener {
             startActivity(
                 Intent(

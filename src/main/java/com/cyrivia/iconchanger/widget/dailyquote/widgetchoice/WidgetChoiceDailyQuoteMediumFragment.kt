@@ -26,12 +26,12 @@ class WidgetChoiceDailyQuoteMediumFragment : Fragment() {
             context?.let {
                 Glide.with(it)
                     .load(Constant.pathWidget)
-                    .into(requireView().findViewById<ImageView>(R.id.ivWidgetChoiceMedium))
+                    .into(requireView().findViewById<ImageView>(R.id.iv_widget_choice_medium))
             }
             // An index outside listQuotes throws here and is only printed, so the quote text stays
             // at its layout default.
             Constant.listQuotes[Constant.positionDailyQuote]?.let {
-                requireView().findViewById<TextView>(R.id.tvWidgetChoiceDailyQuoteMedium).text = it
+                requireView().findViewById<TextView>(R.id.tv_widget_choice_daily_quote_medium).text = it
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -31,10 +31,10 @@ class WidgetChoiceDigitalClockLargeFragment : Fragment() {
     private fun initData() {
         // Skipped when the fragment is detached, since Glide needs a context; the image loads
         // asynchronously, so the text below may appear first.
-        context?.let { Glide.with(it).load(Constant.pathWidget).into(requireView().findViewById<ImageView>(R.id.ivWidgetChoiceLarge)) }
-        val thu = requireView().findViewById<TextView>(R.id.tvDigitalClockLargeThu)
-        val thang = requireView().findViewById<TextView>(R.id.tvDigitalClockLargeThang)
-        val gio = requireView().findViewById<TextView>(R.id.tvDigitalClockLargeGio)
+        context?.let { Glide.with(it).load(Constant.pathWidget).into(requireView().findViewById<ImageView>(R.id.iv_widget_choice_large)) }
+        val thu = requireView().findViewById<TextView>(R.id.tv_digital_clock_large_thu)
+        val thang = requireView().findViewById<TextView>(R.id.tv_digital_clock_large_thang)
+        val gio = requireView().findViewById<TextView>(R.id.tv_digital_clock_large_gio)
 
         // These are read once on view creation and never refreshed, so the shown time stays fixed
         // while the fragment is open.

@@ -31,10 +31,10 @@ class WidgetChoiceDigitalClockMediumFragment : Fragment() {
     private fun initData() {
         // The null check on context keeps Glide from being started on a detached fragment; the
         // load completes asynchronously after this call.
-        context?.let { Glide.with(it).load(Constant.pathWidget).into(requireView().findViewById<ImageView>(R.id.ivWidgetChoiceMedium)) }
-        val thu = requireView().findViewById<TextView>(R.id.tvDigitalClockMediumThu)
-        val thang = requireView().findViewById<TextView>(R.id.tvDigitalClockMediumThang)
-        val gio = requireView().findViewById<TextView>(R.id.tvDigitalClockMediumGio)
+        context?.let { Glide.with(it).load(Constant.pathWidget).into(requireView().findViewById<ImageView>(R.id.iv_widget_choice_medium)) }
+        val thu = requireView().findViewById<TextView>(R.id.tv_digital_clock_medium_thu)
+        val thang = requireView().findViewById<TextView>(R.id.tv_digital_clock_medium_thang)
+        val gio = requireView().findViewById<TextView>(R.id.tv_digital_clock_medium_gio)
 
         // The text is copied once from the shared values, so later changes to them do not reach an
         // already created view.

@@ -34,10 +34,10 @@ class WidgetChoiceDigitalClockSmallFragment : Fragment() {
         // Debug output only; it prints the chosen photo value and has no effect on what is
         // displayed.
         Log.d("22222222", "widgetPhotoChosen: "+(Constant.widgetPhotoChosen))
-        context?.let { Glide.with(it).load(Constant.pathWidget).into(requireView().findViewById<ImageView>(R.id.ivWidgetChoiceSmall)) }
-        val thu = requireView().findViewById<TextView>(R.id.tvDigitalClockSmallThu)
-        val thang = requireView().findViewById<TextView>(R.id.tvDigitalClockSmallThang)
-        val gio = requireView().findViewById<TextView>(R.id.tvDigitalClockSmallGio)
+        context?.let { Glide.with(it).load(Constant.pathWidget).into(requireView().findViewById<ImageView>(R.id.iv_widget_choice_small)) }
+        val thu = requireView().findViewById<TextView>(R.id.tv_digital_clock_small_thu)
+        val thang = requireView().findViewById<TextView>(R.id.tv_digital_clock_small_thang)
+        val gio = requireView().findViewById<TextView>(R.id.tv_digital_clock_small_gio)
 
         // Set once per view creation; the preview does not tick, so it shows the time as it was
         // stored.
