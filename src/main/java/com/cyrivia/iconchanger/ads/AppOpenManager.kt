@@ -2,10 +2,6 @@ package com.cyrivia.iconchanger.ads
 
 import android.app.Activity
 import android.app.Application
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ProcessLifecycleOwner
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdValue
@@ -32,32 +28,15 @@ class AppOpenManager(private val application: Application) {
     private var isShowingAd = false
 
     /**
-     * Set by the first fetchAd call. SplashActivity makes that call once the ads SDK is ready, so
-     * nothing is loaded before it; after it, each return to the foreground refills a missing or
-     * stale ad.
-     */
-    private var isFetchStarted = false
-
-    /**
      * True when an ad is loaded and younger than 4 hours; an older one is no longer served.
      */
     val isAdAvailable: Boolean
         get() = appOpenAd != null && wasLoadTimeLessThanNHoursAgo(MAX_AD_AGE_HOURS)
 
-    init {
-        ProcessLifecycleOwner.get().lifecycle.addObserver(
-            LifecycleEventObserver { _: LifecycleOwner, event: Lifecycle.Event ->
-                if (event == Lifecycle.Event.ON_START && isFetchStarted) {
-                    fetchAd()
-                }
-            })
-    }
-
     /**
      * Starts loading an app-open ad, unless a fresh one is already loaded or a load is in flight.
      */
     fun fetchAd() {
-        isFetchStarted = true
         if (isLoadingAd || isAdAvailable) return
         isLoadingAd = true
         AppOpenAd.load(
@@ -101,14 +80,14 @@ class AppOpenManager(private val application: Application) {
         }
         ad.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
-                onAdFinished()
+                isShowingAd = false
                 adsListener.onAdDismissed()
                 fetchAd()
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 super.onAdFailedToShowFullScreenContent(adError)
-                onAdFinished()
+                isShowingAd = false
                 adsListener.onAdDismissed()
                 fetchAd()
             }
@@ -116,17 +95,6 @@ class AppOpenManager(private val application: Application) {
         isShowingAd = true
         adsListener.onWaitAds()
         ad.show(activity)
-    }
-
-    /**
-     * Restarts the shared ad spacing from now, as for a non-inter ad. The welcome-back screen was
-     * on screen even when the ad failed, and this also replaces the millisecond value
-     * Utils.showWelcomeBackScreen stored in AdsManager.lastTimeShowAds with seconds.
-     */
-    private fun onAdFinished() {
-        isShowingAd = false
-        AdsManager.lastTimeShowAds = System.currentTimeMillis() / 1000
-        AdsManager.setAdsType(0)
     }
 
     private fun wasLoadTimeLessThanNHoursAgo(numHours: Long): Boolean {

@@ -236,9 +236,6 @@ object Utils {
 
     private fun isShowOpenAds(): Boolean {
         val timeNow = System.currentTimeMillis() / 1000 // seconds
-        // lastTimeShowAds is compared here in seconds, but restartTime stores it in milliseconds.
-        // After restartTime, timeNow minus the stored value is hugely negative until
-        // lastTimeShowAds is set again in seconds.
         return timeNow - AdsManager.lastTimeShowAds >= AdsManager.getDistanceTimeShowAds(false)
     }
 
@@ -346,7 +343,7 @@ object Utils {
     }
 
     private fun restartTime() {
-        AdsManager.lastTimeShowAds = System.currentTimeMillis()
+        AdsManager.lastTimeShowAds = System.currentTimeMillis() / 1000
         onShow = false
     }
 
