@@ -1,9 +1,11 @@
 package com.cyrivia.iconchanger.widget.photo
 
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.widget.RemoteViews
 import com.cyrivia.iconchanger.R
+import com.cyrivia.iconchanger.widget.AlarmHandler
 import com.cyrivia.iconchanger.widget.view.ClockView3
 
 /**
@@ -24,4 +26,28 @@ internal fun updatePhotoAppWidget(
 
     // Instruct the widget manager to update the widget
     appWidgetManager.updateAppWidget(appWidgetId, views)
+}
+
+/**
+ * Provider for the analog clock widget drawn by ClockView3; the minute alarm redraws it.
+ */
+class PhotoAppWidget : AppWidgetProvider() {
+    override fun onUpdate(
+        context: Context,
+        appWidgetManager: AppWidgetManager,
+        appWidgetIds: IntArray
+    ) {
+        for (appWidgetId in appWidgetIds) {
+            updatePhotoAppWidget(context, appWidgetManager, appWidgetId)
+        }
+        // Keeps the minute refresh armed, also after a reboot, which drops all alarms.
+        AlarmHandler(context).setAlarmManager()
+    }
+
+    /**
+     * Runs when the last instance is removed, so the shared alarm stops.
+     */
+    override fun onDisabled(context: Context) {
+        AlarmHandler(context).cancelAlarmManager()
+    }
 }

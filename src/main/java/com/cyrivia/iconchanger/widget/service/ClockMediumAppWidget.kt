@@ -1,6 +1,7 @@
 package com.cyrivia.iconchanger.widget.service
 
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.util.Log
 import android.widget.RemoteViews
@@ -8,6 +9,7 @@ import com.cyrivia.iconchanger.R
 import com.cyrivia.iconchanger.util.Constant
 import com.cyrivia.iconchanger.util.Utils
 import com.cyrivia.iconchanger.widget.AlarmHandler
+import com.cyrivia.iconchanger.widget.WidgetState
 import com.cyrivia.iconchanger.widget.view.ClockView2
 
 /**
@@ -35,4 +37,33 @@ internal fun updateClockMediumAppWidget(
         alarmHandler.setAlarmManager()
     }
     Log.d("WIDGET", "Widget updated!")
+}
+
+/**
+ * Provider for the medium clock app widget; each id in the batch is rebuilt on its own with the
+ * background image it was created with (WidgetState), and the update re-arms the minute alarm.
+ */
+class ClockMediumAppWidget : AppWidgetProvider() {
+    override fun onUpdate(
+        context: Context,
+        appWidgetManager: AppWidgetManager,
+        appWidgetIds: IntArray
+    ) {
+        for (appWidgetId in appWidgetIds) {
+            WidgetState.withWidgetValues(context, appWidgetId) {
+                updateClockMediumAppWidget(context, appWidgetManager, appWidgetId)
+            }
+        }
+    }
+
+    override fun onDeleted(context: Context, appWidgetIds: IntArray) {
+        WidgetState.forget(context, appWidgetIds)
+    }
+
+    /**
+     * Runs when the last instance is removed, so the shared alarm stops.
+     */
+    override fun onDisabled(context: Context) {
+        AlarmHandler(context).cancelAlarmManager()
+    }
 }

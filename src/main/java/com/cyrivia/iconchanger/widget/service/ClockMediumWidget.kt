@@ -1,6 +1,7 @@
 package com.cyrivia.iconchanger.widget.service
 
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.util.Log
 import android.widget.RemoteViews
@@ -10,6 +11,7 @@ import com.cyrivia.iconchanger.util.Utils
 import com.cyrivia.iconchanger.util.Utils.getWidget
 import com.cyrivia.iconchanger.util.Utils.setWidget
 import com.cyrivia.iconchanger.widget.AlarmHandler
+import com.cyrivia.iconchanger.widget.WidgetState
 import com.cyrivia.iconchanger.widget.view.ClockView2
 
 /**
@@ -40,5 +42,34 @@ internal fun updateClockMediumWidget(
         } catch (e: Exception) {
             Log.e("ClockMediumWidget", ": $e")
         }
+    }
+}
+
+/**
+ * Provider for the medium clock widget; each id in the batch is rebuilt on its own with the
+ * background image it was created with (WidgetState), and the update re-arms the minute alarm.
+ */
+class ClockMediumWidget : AppWidgetProvider() {
+    override fun onUpdate(
+        context: Context,
+        appWidgetManager: AppWidgetManager,
+        appWidgetIds: IntArray
+    ) {
+        for (appWidgetId in appWidgetIds) {
+            WidgetState.withWidgetValues(context, appWidgetId) {
+                updateClockMediumWidget(context, appWidgetManager, appWidgetId)
+            }
+        }
+    }
+
+    override fun onDeleted(context: Context, appWidgetIds: IntArray) {
+        WidgetState.forget(context, appWidgetIds)
+    }
+
+    /**
+     * Runs when the last instance is removed, so the shared alarm stops.
+     */
+    override fun onDisabled(context: Context) {
+        AlarmHandler(context).cancelAlarmManager()
     }
 }

@@ -2,6 +2,7 @@ package com.cyrivia.iconchanger.widget.dailyquote.widget
 
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -11,6 +12,7 @@ import com.cyrivia.iconchanger.R
 import com.cyrivia.iconchanger.screen.MainActivity
 import com.cyrivia.iconchanger.util.Constant
 import com.cyrivia.iconchanger.util.Utils
+import com.cyrivia.iconchanger.widget.WidgetState
 
 /**
  * Builds the large quote widget and pushes it to the host; when no image file is set or it fails
@@ -60,4 +62,26 @@ private fun getAppTopIntent(context: Context) = Intent(Intent.ACTION_MAIN).apply
     addCategory(Intent.CATEGORY_LAUNCHER)
     setClass(context, MainActivity::class.java)
     flags = (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
+}
+
+/**
+ * Provider for the large daily-quote widget: the chosen quote over its theme image. Each widget
+ * keeps the image and quote it was created with (WidgetState), also after a restart.
+ */
+class DailyQuoteLargeWidget : AppWidgetProvider() {
+    override fun onUpdate(
+        context: Context,
+        appWidgetManager: AppWidgetManager,
+        appWidgetIds: IntArray
+    ) {
+        for (appWidgetId in appWidgetIds) {
+            WidgetState.withWidgetValues(context, appWidgetId, withQuote = true) {
+                updateDailyQuoteLargeWidget(context, appWidgetManager, appWidgetId)
+            }
+        }
+    }
+
+    override fun onDeleted(context: Context, appWidgetIds: IntArray) {
+        WidgetState.forget(context, appWidgetIds)
+    }
 }

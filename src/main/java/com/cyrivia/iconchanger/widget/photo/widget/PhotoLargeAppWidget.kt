@@ -2,6 +2,7 @@ package com.cyrivia.iconchanger.widget.photo.widget
 
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -11,6 +12,7 @@ import com.cyrivia.iconchanger.R
 import com.cyrivia.iconchanger.screen.MainActivity
 import com.cyrivia.iconchanger.util.Constant
 import com.cyrivia.iconchanger.util.Utils
+import com.cyrivia.iconchanger.widget.WidgetState
 
 /**
  * Rebuilds the large photo widget from the downloaded image; when no image is set, or it cannot be
@@ -56,4 +58,26 @@ private fun getAppTopIntent(context: Context): Intent {
     intent.setClass(context, MainActivity::class.java)
     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
     return intent
+}
+
+/**
+ * Provider for the large photo widget. Each widget keeps the photo it was created with
+ * (WidgetState), also after a restart.
+ */
+class PhotoLargeAppWidget : AppWidgetProvider() {
+    override fun onUpdate(
+        context: Context,
+        appWidgetManager: AppWidgetManager,
+        appWidgetIds: IntArray
+    ) {
+        for (appWidgetId in appWidgetIds) {
+            WidgetState.withWidgetValues(context, appWidgetId) {
+                updatePhotoLargeAppWidget(context, appWidgetManager, appWidgetId)
+            }
+        }
+    }
+
+    override fun onDeleted(context: Context, appWidgetIds: IntArray) {
+        WidgetState.forget(context, appWidgetIds)
+    }
 }

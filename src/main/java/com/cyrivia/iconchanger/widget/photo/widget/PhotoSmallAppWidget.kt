@@ -2,6 +2,7 @@ package com.cyrivia.iconchanger.widget.photo.widget
 
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -11,6 +12,7 @@ import com.cyrivia.iconchanger.R
 import com.cyrivia.iconchanger.screen.MainActivity
 import com.cyrivia.iconchanger.util.Constant
 import com.cyrivia.iconchanger.util.Utils
+import com.cyrivia.iconchanger.widget.WidgetState
 
 /**
  * Small variant; unlike the others it shrinks the bitmap before sending it to the widget host.
@@ -54,4 +56,26 @@ private fun getAppTopIntent(context: Context): Intent {
     intent.setClass(context, MainActivity::class.java)
     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
     return intent
+}
+
+/**
+ * Provider for the small photo widget. Each widget keeps the photo it was created with
+ * (WidgetState), also after a restart.
+ */
+class PhotoSmallAppWidget : AppWidgetProvider() {
+    override fun onUpdate(
+        context: Context,
+        appWidgetManager: AppWidgetManager,
+        appWidgetIds: IntArray
+    ) {
+        for (appWidgetId in appWidgetIds) {
+            WidgetState.withWidgetValues(context, appWidgetId) {
+                updatePhotoSmallAppWidget(context, appWidgetManager, appWidgetId)
+            }
+        }
+    }
+
+    override fun onDeleted(context: Context, appWidgetIds: IntArray) {
+        WidgetState.forget(context, appWidgetIds)
+    }
 }

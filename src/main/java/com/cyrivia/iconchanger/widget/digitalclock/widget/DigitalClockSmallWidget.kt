@@ -1,0 +1,40 @@
+package com.cyrivia.iconchanger.widget.digitalclock.widget
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.Context
+import com.cyrivia.iconchanger.R
+import com.cyrivia.iconchanger.widget.AlarmHandler
+import com.cyrivia.iconchanger.widget.WidgetState
+
+/**
+ * Provider for the small digital clock widget the digital clock screen pins: time, weekday and
+ * date over the chosen theme image.
+ */
+class DigitalClockSmallWidget : AppWidgetProvider() {
+    override fun onUpdate(
+        context: Context,
+        appWidgetManager: AppWidgetManager,
+        appWidgetIds: IntArray
+    ) {
+        for (appWidgetId in appWidgetIds) {
+            updateDigitalClockWidget(
+                context, appWidgetManager, appWidgetId,
+                R.layout.digital_clock_small_widget, R.id.bgDigitalClockSmall, 50f
+            )
+        }
+        // Keeps the minute refresh armed, also after a reboot, which drops all alarms.
+        AlarmHandler(context).setAlarmManager()
+    }
+
+    override fun onDeleted(context: Context, appWidgetIds: IntArray) {
+        WidgetState.forget(context, appWidgetIds)
+    }
+
+    /**
+     * Runs when the last instance is removed, so the shared alarm stops.
+     */
+    override fun onDisabled(context: Context) {
+        AlarmHandler(context).cancelAlarmManager()
+    }
+}

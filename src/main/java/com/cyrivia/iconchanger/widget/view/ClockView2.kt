@@ -1,0 +1,90 @@
+package com.cyrivia.iconchanger.widget.view
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import java.util.Calendar
+import kotlin.math.cos
+import kotlin.math.min
+import kotlin.math.sin
+
+/**
+ * Draws the current time as a classic analog clock face: a white dial with a dark rim, minute and
+ * hour ticks, dark hour and minute hands and a red second hand. The analog clock widgets put the
+ * bitmap into their RemoteViews at every refresh.
+ */
+class ClockView2 {
+
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+
+    /**
+     * Returns a [width] by [height] bitmap with the clock centred in it; the corners outside the
+     * dial stay transparent.
+     */
+    fun getBitmap(width: Int, height: Int): Bitmap {
+        val bitmap = Bitmap.createBitmap(
+            width.coerceAtLeast(1), height.coerceAtLeast(1), Bitmap.Config.ARGB_8888
+        )
+        val canvas = Canvas(bitmap)
+        val cx = bitmap.width / 2f
+        val cy = bitmap.height / 2f
+        val radius = min(bitmap.width, bitmap.height) / 2f * 0.94f
+
+        // Dial and rim.
+        paint.style = Paint.Style.FILL
+        paint.color = Color.WHITE
+        canvas.drawCircle(cx, cy, radius, paint)
+        paint.style = Paint.Style.STROKE
+        paint.strokeWidth = radius * 0.05f
+        paint.color = DARK
+        canvas.drawCircle(cx, cy, radius - paint.strokeWidth / 2f, paint)
+
+        // 60 ticks; every fifth one (the hours) is longer and thicker.
+        paint.strokeCap = Paint.Cap.ROUND
+        for (i in 0 until 60) {
+            val isHour = i % 5 == 0
+            paint.strokeWidth = radius * if (isHour) 0.035f else 0.012f
+            val inner = radius * if (isHour) 0.74f else 0.82f
+            drawRadial(canvas, cx, cy, i * 6f, inner, radius * 0.86f)
+        }
+
+        val now = Calendar.getInstance()
+        val seconds = now[Calendar.SECOND]
+        val minutes = now[Calendar.MINUTE] + seconds / 60f
+        val hours = now[Calendar.HOUR] + minutes / 60f
+
+        paint.color = DARK
+        paint.strokeWidth = radius * 0.07f
+        drawRadial(canvas, cx, cy, hours * 30f, 0f, radius * 0.5f)
+        paint.strokeWidth = radius * 0.045f
+        drawRadial(canvas, cx, cy, minutes * 6f, 0f, radius * 0.72f)
+        paint.color = Color.RED
+        paint.strokeWidth = radius * 0.018f
+        drawRadial(canvas, cx, cy, seconds * 6f, -radius * 0.16f, radius * 0.8f)
+
+        // Centre cap over the hands.
+        paint.style = Paint.Style.FILL
+        canvas.drawCircle(cx, cy, radius * 0.06f, paint)
+        paint.color = DARK
+        canvas.drawCircle(cx, cy, radius * 0.025f, paint)
+        return bitmap
+    }
+
+    /**
+     * Draws a line along the direction [degrees] clockwise from twelve o'clock, from [from] to [to]
+     * away from the centre; a negative [from] gives the hand a tail.
+     */
+    private fun drawRadial(
+        canvas: Canvas, cx: Float, cy: Float, degrees: Float, from: Float, to: Float
+    ) {
+        val radians = Math.toRadians(degrees.toDouble())
+        val dx = sin(radians).toFloat()
+        val dy = -cos(radians).toFloat()
+        canvas.drawLine(cx + dx * from, cy + dy * from, cx + dx * to, cy + dy * to, paint)
+    }
+
+    private companion object {
+        val DARK = Color.rgb(0x21, 0x21, 0x21)
+    }
+}

@@ -1,0 +1,94 @@
+package com.cyrivia.iconchanger.widget.view
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import java.util.Calendar
+import kotlin.math.cos
+import kotlin.math.min
+import kotlin.math.sin
+
+/**
+ * Draws the current time as a dark analog clock face meant to sit over a photo: a translucent black
+ * dial with white numerals 12, 3, 6 and 9, dots for the other hours, white hour and minute hands
+ * and an orange second hand.
+ */
+class ClockView3 {
+
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+
+    /**
+     * Returns a [width] by [height] bitmap with the clock centred in it; the corners outside the
+     * dial stay transparent.
+     */
+    fun getBitmap(width: Int, height: Int): Bitmap {
+        val bitmap = Bitmap.createBitmap(
+            width.coerceAtLeast(1), height.coerceAtLeast(1), Bitmap.Config.ARGB_8888
+        )
+        val canvas = Canvas(bitmap)
+        val cx = bitmap.width / 2f
+        val cy = bitmap.height / 2f
+        val radius = min(bitmap.width, bitmap.height) / 2f * 0.94f
+
+        paint.style = Paint.Style.FILL
+        paint.color = Color.argb(0x99, 0, 0, 0)
+        canvas.drawCircle(cx, cy, radius, paint)
+
+        // Numerals at the quarters, dots at the other hours.
+        paint.color = Color.WHITE
+        paint.textAlign = Paint.Align.CENTER
+        paint.textSize = radius * 0.22f
+        val textOffset = (paint.descent() + paint.ascent()) / 2f
+        for (hour in 1..12) {
+            val radians = Math.toRadians(hour * 30.0)
+            val dx = sin(radians).toFloat()
+            val dy = -cos(radians).toFloat()
+            if (hour % 3 == 0) {
+                val r = radius * 0.76f
+                canvas.drawText(hour.toString(), cx + dx * r, cy + dy * r - textOffset, paint)
+            } else {
+                val r = radius * 0.8f
+                canvas.drawCircle(cx + dx * r, cy + dy * r, radius * 0.03f, paint)
+            }
+        }
+
+        val now = Calendar.getInstance()
+        val seconds = now[Calendar.SECOND]
+        val minutes = now[Calendar.MINUTE] + seconds / 60f
+        val hours = now[Calendar.HOUR] + minutes / 60f
+
+        paint.strokeCap = Paint.Cap.ROUND
+        paint.style = Paint.Style.STROKE
+        paint.color = Color.WHITE
+        paint.strokeWidth = radius * 0.08f
+        drawHand(canvas, cx, cy, hours * 30f, radius * 0.48f)
+        paint.strokeWidth = radius * 0.05f
+        drawHand(canvas, cx, cy, minutes * 6f, radius * 0.68f)
+        paint.color = ORANGE
+        paint.strokeWidth = radius * 0.02f
+        drawHand(canvas, cx, cy, seconds * 6f, radius * 0.74f)
+
+        paint.style = Paint.Style.FILL
+        canvas.drawCircle(cx, cy, radius * 0.05f, paint)
+        return bitmap
+    }
+
+    /**
+     * Draws a hand from the centre, [length] long, pointing [degrees] clockwise from twelve
+     * o'clock.
+     */
+    private fun drawHand(canvas: Canvas, cx: Float, cy: Float, degrees: Float, length: Float) {
+        val radians = Math.toRadians(degrees.toDouble())
+        canvas.drawLine(
+            cx, cy,
+            cx + sin(radians).toFloat() * length,
+            cy - cos(radians).toFloat() * length,
+            paint
+        )
+    }
+
+    private companion object {
+        val ORANGE = Color.rgb(0xFF, 0x98, 0x00)
+    }
+}
