@@ -1,5 +1,5 @@
 /* Stand-in for Google UMP consent (not served by any registry here): UserMessagingPlatform, the
- * entry point. It hands out the one ConsentInformation, and since consent is never required,
+ * entry point. It hands out the app's ConsentInformation, and since consent is never required,
  * loadAndShowConsentFormIfRequired() shows nothing and reports dismissal (no error) on the main
  * thread. */
 package com.google.android.ump;
@@ -11,13 +11,11 @@ import android.os.Looper;
 
 public class UserMessagingPlatform {
 
-    private static final ConsentInformation CONSENT_INFORMATION = new ConsentInformation();
-
     private UserMessagingPlatform() {
     }
 
     public static ConsentInformation getConsentInformation(Context context) {
-        return CONSENT_INFORMATION;
+        return new ConsentInformation(context);
     }
 
     public static void loadAndShowConsentFormIfRequired(Activity activity,

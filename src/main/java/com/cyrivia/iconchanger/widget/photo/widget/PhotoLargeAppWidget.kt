@@ -37,7 +37,7 @@ internal fun updatePhotoLargeAppWidget(
             var bitmap = BitmapFactory.decodeFile(Constant.imageDownloaded!!.absolutePath)
             if (bitmap != null) {
                 views.setImageViewBitmap(
-                    R.id.imgPhotoLarge,
+                    R.id.ivWidgetChoiceLarge,
                     Utils.getRoundedCornerBitmap(bitmap,30f)
                 )
                 appWidgetManager.updateAppWidget(appWidgetId, views)

@@ -37,7 +37,7 @@ internal fun updatePhotoMediumAppWidget(
             var bitmap = BitmapFactory.decodeFile(Constant.imageDownloaded!!.absolutePath)
             if (bitmap != null) {
                 views.setImageViewBitmap(
-                    R.id.imgPhotoMedium,
+                    R.id.ivWidgetChoiceMedium,
                     Utils.getRoundedCornerBitmap(bitmap,30f)
                 )
                 appWidgetManager.updateAppWidget(appWidgetId, views)

@@ -38,7 +38,7 @@ internal fun updatePhotoSmallAppWidget(
                     bitmap = Utils.getResizedBitmap(bitmap,bitmap.width/2,bitmap.height/2)
                 }
                 views.setImageViewBitmap(
-                    R.id.imgPhotoSmall,
+                    R.id.ivWidgetChoiceSmall,
                     Utils.getRoundedCornerBitmap(bitmap,30f)
                 )
                 // Only reached with a decoded bitmap, so a failure never blanks the widget.
