@@ -1,0 +1,140 @@
+package com.cyrivia.iconchanger
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.cyrivia.iconchanger.ads.AdsManager
+import com.cyrivia.iconchanger.language.LanguageActivity
+import com.cyrivia.iconchanger.screen.IntroActivity
+import com.cyrivia.iconchanger.screen.IntroOption2Activity
+import com.cyrivia.iconchanger.screen.MainActivity
+import com.cyrivia.iconchanger.screen.WelcomeActivity
+import com.cyrivia.iconchanger.shop.BillingClientSetup
+import com.cyrivia.iconchanger.util.CheckFirstOpenApp
+import com.cyrivia.iconchanger.util.Constant
+import com.cyrivia.iconchanger.util.SharePref
+import com.cyrivia.iconchanger.util.Utils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/** J1–J5: start, language, intros and welcome, from the launcher activity. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingTest {
+    private lateinit var runner: AppRunner
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        runner = AppRunner()
+        AdsManager.lastTimeShowAds = 0
+        AdsManager.languageToHome = true
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("remoteconfig.current_version")
+        runner.close()
+    }
+
+    @Test
+    fun firstRunLoadsRemoteValuesAppsQuotesCoinsAndAsksForALanguage() {
+        val front = runner.launch()
+        assertTrue(front is LanguageActivity)
+        assertEquals(runner.host.url(), Constant.linkDomain)
+        assertEquals(4, Constant.calendarMaxNumber)
+        assertEquals(listOf("New", "Nature", "City"), Constant.categories)
+        assertEquals(200, SharePref.coin)
+        assertTrue(Constant.listQuotes.contains("Small steps still move you forward."))
+        assertTrue(Constant.appList.any { it.packageName == app.packageName })
+        // no splash interstitial on the very first run
+        assertEquals(0L, AdsManager.lastTimeShowAds)
+        assertTrue(CheckFirstOpenApp(app).isShowSplashAds)
+    }
+
+    @Test
+    fun aSavedLanguageGoesToMainAfterTheSplashAd() {
+        Utils.isSetLanguage(app)
+        CheckFirstOpenApp(app).isShowSplashAds = true
+        assertTrue(runner.launch() is MainActivity)
+        assertTrue("the splash interstitial was shown and closed", AdsManager.lastTimeShowAds > 0)
+    }
+
+    @Test
+    fun premiumUsersSkipTheSplashAd() {
+        Utils.isSetLanguage(app)
+        CheckFirstOpenApp(app).isShowSplashAds = true
+        BillingClientSetup.updateTimeUpgrade(app, System.currentTimeMillis() / 1000 + 3600)
+        assertTrue(runner.launch() is MainActivity)
+        assertEquals(0L, AdsManager.lastTimeShowAds)
+    }
+
+    @Test
+    fun aNewerRemoteVersionShowsTheUpdateDialogThatOpensTheStore() {
+        System.setProperty("remoteconfig.current_version", "19")
+        runner.launch()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<View>(R.id.btnGotoStore).performClick()
+        runner.run()
+        assertEquals("market://details?id=${app.packageName}", runner.started.last().data.toString())
+    }
+
+    @Test
+    fun confirmingALanguageSavesItAppliesItAndOpensTheIntro() {
+        val language = runner.launch() as LanguageActivity
+        val list = language.findViewById<RecyclerView>(R.id.rvLanguage)
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        language.findViewById<View>(R.id.btnTickLanguage).performClick()
+        val intro = runner.run()!!
+        assertTrue(intro is IntroActivity)
+        assertTrue(Utils.isGetLanguage(app))
+        assertEquals("fr", Utils.getIOSCountryData(app))
+        assertEquals("fr", intro.resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun theIntroPagesLeadToWelcomeAndThenHome() {
+        val intro = runner.start(Intent(app, IntroActivity::class.java)) as IntroActivity
+        val pager = intro.findViewById<ViewPager>(R.id.viewPagerIntro)
+        assertEquals(3, pager.adapter!!.count)
+        intro.findViewById<View>(R.id.tvNext).performClick()
+        intro.findViewById<View>(R.id.tvNext).performClick()
+        assertEquals(2, pager.currentItem)
+        intro.findViewById<View>(R.id.tvNext).performClick()
+        val welcome = runner.run()!!
+        assertTrue(welcome is WelcomeActivity)
+        welcome.findViewById<View>(R.id.tvGetStart).performClick()
+        assertTrue(runner.run() is MainActivity)
+    }
+
+    @Test
+    fun theIntoTheAppDialogStartsTheSecondIntroThatEndsAtHome() {
+        AdsManager.languageToHome = false
+        runner.start(Intent(app, MainActivity::class.java))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvStartNow).performClick()
+        val intro = runner.run() as IntroOption2Activity
+        repeat(3) {
+            intro.findViewById<View>(R.id.btn_nexts).performClick()
+            runner.run()
+        }
+        assertTrue(runner.front is MainActivity)
+    }
+
+    @Test
+    fun premiumHidesTheLanguageScreensNativeAd() {
+        val language = runner.start(Intent(app, LanguageActivity::class.java))!!
+        assertEquals(View.VISIBLE, language.findViewById<View>(R.id.myTemplates).visibility)
+        BillingClientSetup.updateTimeUpgrade(app, System.currentTimeMillis() / 1000 + 3600)
+        val again = runner.start(Intent(app, LanguageActivity::class.java))!!
+        assertFalse(again.findViewById<View>(R.id.myTemplates).isShown)
+    }
+}
