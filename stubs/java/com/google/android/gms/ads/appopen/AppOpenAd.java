@@ -1,8 +1,6 @@
 /* Stand-in for Google Mobile Ads (not served by any registry here): AppOpenAd, the full-screen ad
- * shown when the app comes to the foreground. load() always succeeds on the main thread. show()
- * posts, in order: onAdShowedFullScreenContent, a zero AdValue to the OnPaidEventListener,
- * onAdDismissedFullScreenContent. An ad shows once; a second show() reports
- * onAdFailedToShowFullScreenContent. Callbacks are read when each posted task runs. */
+ * shown when the app comes to the foreground. load() always succeeds on the
+ * main thread; showing is FullScreenAdStandIn's sequence. */
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
@@ -10,18 +8,11 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdValue;
-import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenAdStandIn;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.OnPaidEventListener;
 
-public class AppOpenAd {
-
-    private FullScreenContentCallback fullScreenContentCallback;
-    private OnPaidEventListener onPaidEventListener;
-    private boolean shown;
+public class AppOpenAd extends FullScreenAdStandIn {
 
     private AppOpenAd() {
     }
@@ -31,43 +22,8 @@ public class AppOpenAd {
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new AppOpenAd()));
     }
 
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return fullScreenContentCallback;
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.fullScreenContentCallback = callback;
-    }
-
-    public void setOnPaidEventListener(OnPaidEventListener listener) {
-        this.onPaidEventListener = listener;
-    }
-
     public void show(Activity activity) {
-        Handler handler = new Handler(Looper.getMainLooper());
-        if (shown) {
-            handler.post(() -> {
-                if (fullScreenContentCallback != null) {
-                    fullScreenContentCallback.onAdFailedToShowFullScreenContent(
-                            new AdError(1, "This ad has already been shown."));
-                }
-            });
-            return;
-        }
-        shown = true;
-        handler.post(() -> {
-            if (fullScreenContentCallback != null) {
-                fullScreenContentCallback.onAdShowedFullScreenContent();
-            }
-            if (onPaidEventListener != null) {
-                onPaidEventListener.onPaidEvent(new AdValue(0, "USD", 0L));
-            }
-        });
-        handler.post(() -> {
-            if (fullScreenContentCallback != null) {
-                fullScreenContentCallback.onAdDismissedFullScreenContent();
-            }
-        });
+        showThen(null);
     }
 
     /* Told the result of AppOpenAd.load(); subclassed by the app, both methods are empty defaults. */
