@@ -237,6 +237,7 @@ class ActivityCoin : BaseActivity(), AdsRewardListener, OnUserEarnedRewardListen
                     ?.text = getString(R.string.txt_you_have_earned) + " " + AdsManager.numberCoinWatchVideo + " " + getString(R.string.txt_coins)
             } else {
                 updateCoin(AdsManager.numberCoinWatchVideo - 10)
+                spinKitLoading.visibility = View.GONE
             }
         }
 
@@ -395,7 +396,7 @@ class ActivityCoin : BaseActivity(), AdsRewardListener, OnUserEarnedRewardListen
         mDialogRating.findViewById<TextView>(R.id.btnRatingApps).setOnClickListener {
             // A rating must be picked first. Ratings of 4 or 5 open the store page, lower ratings
             // open the feedback dialog, and either way the rating coins are added once and the
-            // button is hidden on the next launch.
+            // button is hidden.
             if (starRate > 0) {
                 Utils.setIsRating(getApplicationContext())
                 mDialogRating.dismiss()
@@ -409,6 +410,7 @@ class ActivityCoin : BaseActivity(), AdsRewardListener, OnUserEarnedRewardListen
 
                 SharePref.coin = SharePref.coin + AdsManager.numberCoinRating
                 tvCurrentCoins.text = SharePref.coin.toString()
+                checkHasRate()
 
             } else {
                 Toast.makeText(this, getString(R.string.txt_please_rate_5_star), Toast.LENGTH_SHORT).show()

@@ -174,11 +174,11 @@ class PremiumActivity : AppCompatActivity(), PurchasesUpdatedListener {
                     when (productDetails.productId) {
                         SUB_WEEK -> {
                             Log.d("555555555", productDetails.subscriptionOfferDetails?.get(0)?.pricingPhases?.pricingPhaseList!![0].formattedPrice.toString())
-                            findViewById<TextView>(R.id.tvYearPrice).text = productDetails.subscriptionOfferDetails?.get(0)?.pricingPhases?.pricingPhaseList!![0].formattedPrice
+                            findViewById<TextView>(R.id.tvWeeklyPrice).text = productDetails.subscriptionOfferDetails?.get(0)?.pricingPhases?.pricingPhaseList!![0].formattedPrice
                         }
                         SUB_YEAR -> {
                             Log.d("555555555", productDetails.subscriptionOfferDetails?.get(0)?.pricingPhases?.pricingPhaseList!![0].formattedPrice.toString())
-                            findViewById<TextView>(R.id.tvWeeklyPrice).text = productDetails.subscriptionOfferDetails?.get(0)?.pricingPhases?.pricingPhaseList!![0].formattedPrice
+                            findViewById<TextView>(R.id.tvYearPrice).text = productDetails.subscriptionOfferDetails?.get(0)?.pricingPhases?.pricingPhaseList!![0].formattedPrice
                         }
                     }
                 }
