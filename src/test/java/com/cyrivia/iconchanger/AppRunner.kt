@@ -3,6 +3,9 @@ package com.cyrivia.iconchanger
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.cyrivia.iconchanger.util.Constant
 import mediahost.MediaHost
 import org.robolectric.Robolectric
@@ -70,6 +73,25 @@ class AppRunner : AutoCloseable {
             followStartedActivities()
         }
         return front
+    }
+
+    /**
+     * The user leaves the app (Home) for [seconds] and comes back to it: the activity in front is
+     * stopped and restarted, and the process lifecycle goes to the background and back, as
+     * ProcessLifecycleOwner reports it on a device (Robolectric creates no content provider at
+     * start, so androidx.startup never attaches it here).
+     */
+    fun leaveAndReturn(seconds: Int = 3): Activity? {
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        val controller = controllers.last { it.get() == front }
+        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        controller.pause().stop()
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        run(seconds)
+        controller.restart().resume()
+        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        onFront(controller.get())
+        return run()
     }
 
     private fun followStartedActivities() {
