@@ -1,6 +1,7 @@
 package com.cyrivia.iconchanger
 
 import android.app.Activity
+import android.content.Context
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentSender
@@ -21,7 +22,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.text.SimpleDateFormat
-import java.util.Date
 
 /** J21: the coin centre, reached from the home screen's coin button. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,8 +79,9 @@ class CoinsTest {
     private fun balance(activity: Activity) = activity.findViewById<TextView>(R.id.tvCurrentCoins).text.toString()
 
     private fun claimTheDailyGift(coin: ActivityCoin) {
-        // The code's next-time check compares clock times (HHmm): at 00:00 nothing is later than 0.
-        assumeTrue(SimpleDateFormat("HHmm").format(Date()) != "0000")
+        // The code's next-time check compares clock times (HHmm) with the stored one (0 when none):
+        // a limit below any clock time keeps a first claim at 00:00 from being refused.
+        app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().putInt("NextTimeCanGetDailyGift", -1).commit()
         tap(coin, R.id.btnDailyGift)
     }
 
