@@ -482,14 +482,11 @@ object Utils {
     //when user unlock widget by coin
     fun putListString(key: String?, strWidget: String, context: Context) {
         var listStringUnlock = ArrayList<String>()
-        listStringUnlock = getListString(Constant.LIST_WEATHER_UNLOCK_BY_COIN, context)
+        listStringUnlock = getListString(key, context)
         listStringUnlock.add(strWidget)
         val editor =
             context.getSharedPreferences("ICON CHANGER", Context.MODE_PRIVATE)
-        // The list read here always comes from Constant.LIST_WEATHER_UNLOCK_BY_COIN, while the
-        // write goes to the key passed in. When the two differ, the stored value is that other
-        // list plus strWidget, not the old contents of the key. Adding the same widget twice
-        // stores it twice.
+        // Adding the same widget twice stores it twice.
         editor.edit().putString(key, TextUtils.join("‚‗‚", listStringUnlock.toTypedArray())).apply()  //  convert an arraylist to string with constant delimiter
     }
 

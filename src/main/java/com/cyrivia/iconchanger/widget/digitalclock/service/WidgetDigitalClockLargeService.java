@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import com.cyrivia.iconchanger.widget.digitalclock.widget.DigitalClockLargeAppWidget;
+import com.cyrivia.iconchanger.widget.digitalclock.widget.DigitalClockLargeWidget;
 import com.cyrivia.iconchanger.widget.service.WakeLocker;
 
 /**
@@ -20,10 +20,10 @@ public class WidgetDigitalClockLargeService extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Holds a wake lock so the device stays awake while the update broadcast is sent.
         WakeLocker.acquire(context);
-        Intent myWidget = new Intent(context, DigitalClockLargeAppWidget.class);
+        Intent myWidget = new Intent(context, DigitalClockLargeWidget.class);
         myWidget.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
         int[] ids = AppWidgetManager.getInstance(context)
-                .getAppWidgetIds(new ComponentName(context, DigitalClockLargeAppWidget.class));
+                .getAppWidgetIds(new ComponentName(context, DigitalClockLargeWidget.class));
         myWidget.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids);
         context.sendBroadcast(myWidget);
         Log.d("WIDGET", "Widget set to update!");

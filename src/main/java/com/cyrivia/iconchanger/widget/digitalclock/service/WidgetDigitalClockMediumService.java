@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import com.cyrivia.iconchanger.widget.digitalclock.widget.DigitalClockMediumAppWidget;
+import com.cyrivia.iconchanger.widget.digitalclock.widget.DigitalClockMediumWidget;
 import com.cyrivia.iconchanger.widget.service.WakeLocker;
 
 /**
@@ -19,10 +19,10 @@ public class WidgetDigitalClockMediumService extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Holds a wake lock so the device stays awake while the update broadcast is sent.
         WakeLocker.acquire(context);
-        Intent myWidget = new Intent(context, DigitalClockMediumAppWidget.class);
+        Intent myWidget = new Intent(context, DigitalClockMediumWidget.class);
         myWidget.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
         int[] ids = AppWidgetManager.getInstance(context)
-                .getAppWidgetIds(new ComponentName(context, DigitalClockMediumAppWidget.class));
+                .getAppWidgetIds(new ComponentName(context, DigitalClockMediumWidget.class));
         myWidget.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids);
         context.sendBroadcast(myWidget);
         Log.d("WIDGET", "Widget set to update!");
