@@ -9,7 +9,6 @@ import com.cyrivia.iconchanger.R
 import com.cyrivia.iconchanger.util.Constant
 import com.cyrivia.iconchanger.util.Utils
 import com.cyrivia.iconchanger.widget.AlarmHandler
-import com.cyrivia.iconchanger.widget.WidgetState
 import com.cyrivia.iconchanger.widget.view.ClockView2
 
 /**
@@ -40,8 +39,8 @@ internal fun updateClockMediumAppWidget(
 }
 
 /**
- * Provider for the medium clock app widget; each id in the batch is rebuilt on its own with the
- * background image it was created with (WidgetState), and the update re-arms the minute alarm.
+ * Provider for the medium clock app widget; each id in the batch is rebuilt on its own, and the
+ * update re-arms the minute alarm.
  */
 class ClockMediumAppWidget : AppWidgetProvider() {
     override fun onUpdate(
@@ -50,14 +49,8 @@ class ClockMediumAppWidget : AppWidgetProvider() {
         appWidgetIds: IntArray
     ) {
         for (appWidgetId in appWidgetIds) {
-            WidgetState.withWidgetValues(context, appWidgetId) {
-                updateClockMediumAppWidget(context, appWidgetManager, appWidgetId)
-            }
+            updateClockMediumAppWidget(context, appWidgetManager, appWidgetId)
         }
-    }
-
-    override fun onDeleted(context: Context, appWidgetIds: IntArray) {
-        WidgetState.forget(context, appWidgetIds)
     }
 
     /**

@@ -11,7 +11,6 @@ import com.cyrivia.iconchanger.util.Utils
 import com.cyrivia.iconchanger.util.Utils.getWidget
 import com.cyrivia.iconchanger.util.Utils.setWidget
 import com.cyrivia.iconchanger.widget.AlarmHandler
-import com.cyrivia.iconchanger.widget.WidgetState
 import com.cyrivia.iconchanger.widget.view.ClockView2
 
 /**
@@ -46,8 +45,8 @@ internal fun updateClockMediumWidget(
 }
 
 /**
- * Provider for the medium clock widget; each id in the batch is rebuilt on its own with the
- * background image it was created with (WidgetState), and the update re-arms the minute alarm.
+ * Provider for the medium clock widget; each id in the batch is rebuilt on its own, and the
+ * update re-arms the minute alarm.
  */
 class ClockMediumWidget : AppWidgetProvider() {
     override fun onUpdate(
@@ -56,14 +55,8 @@ class ClockMediumWidget : AppWidgetProvider() {
         appWidgetIds: IntArray
     ) {
         for (appWidgetId in appWidgetIds) {
-            WidgetState.withWidgetValues(context, appWidgetId) {
-                updateClockMediumWidget(context, appWidgetManager, appWidgetId)
-            }
+            updateClockMediumWidget(context, appWidgetManager, appWidgetId)
         }
-    }
-
-    override fun onDeleted(context: Context, appWidgetIds: IntArray) {
-        WidgetState.forget(context, appWidgetIds)
     }
 
     /**

@@ -26,9 +26,10 @@ import java.util.Locale
 import java.util.TimeZone
 
 /**
- * Implementation of App Widget functionality.
+ * Implementation of App Widget functionality. The small and medium calendar widgets are this
+ * widget drawn into their own layouts.
  */
-class CalendarLargeWidget : AppWidgetProvider() {
+open class CalendarLargeWidget(private val layoutId: Int = R.layout.calendar_large_widget) : AppWidgetProvider() {
 
     private val tvDayIds: IntArray by lazy {
         intArrayOf(
@@ -128,7 +129,7 @@ class CalendarLargeWidget : AppWidgetProvider() {
         calendarArray: Array<LongArray>,
         currentCalendar: Calendar
     ): RemoteViews {
-        val rootView = RemoteViews(context.packageName, R.layout.calendar_large_widget)
+        val rootView = RemoteViews(context.packageName, layoutId)
         val format =
             SimpleDateFormat("MMMM", Locale.ENGLISH)
         val month = format.format(Date())

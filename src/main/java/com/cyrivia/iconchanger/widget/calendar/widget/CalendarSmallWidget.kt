@@ -1,39 +1,9 @@
 package com.cyrivia.iconchanger.widget.calendar.widget
 
-import android.appwidget.AppWidgetManager
-import android.appwidget.AppWidgetProvider
-import android.content.Context
-import android.os.Bundle
 import com.cyrivia.iconchanger.R
-import com.cyrivia.iconchanger.widget.WidgetState
 
 /**
- * Provider for the small calendar widget: the current month over the chosen theme image.
+ * The small calendar widget: the current month over the chosen theme image, built as
+ * CalendarLargeWidget builds it.
  */
-class CalendarSmallWidget : AppWidgetProvider() {
-    override fun onUpdate(
-        context: Context,
-        appWidgetManager: AppWidgetManager,
-        appWidgetIds: IntArray
-    ) {
-        for (appWidgetId in appWidgetIds) {
-            updateCalendarWidget(context, appWidgetManager, appWidgetId, R.layout.calendar_small_widget, 50f)
-        }
-    }
-
-    /**
-     * A resize changes the text scale, so the widget is rebuilt.
-     */
-    override fun onAppWidgetOptionsChanged(
-        context: Context,
-        appWidgetManager: AppWidgetManager,
-        appWidgetId: Int,
-        newOptions: Bundle?
-    ) {
-        updateCalendarWidget(context, appWidgetManager, appWidgetId, R.layout.calendar_small_widget, 50f)
-    }
-
-    override fun onDeleted(context: Context, appWidgetIds: IntArray) {
-        WidgetState.forget(context, appWidgetIds)
-    }
-}
+class CalendarSmallWidget : CalendarLargeWidget(R.layout.calendar_small_widget)

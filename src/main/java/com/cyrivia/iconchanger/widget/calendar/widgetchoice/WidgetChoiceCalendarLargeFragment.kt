@@ -7,11 +7,12 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
+import com.bumptech.glide.Glide
 import com.cyrivia.iconchanger.R
 import com.cyrivia.iconchanger.util.Constant
 
 /**
- * Preview page for the large calendar widget: the chosen theme image with this month drawn over it.
+ * Preview page for the large calendar widget: the chosen theme image.
  */
 class WidgetChoiceCalendarLargeFragment : Fragment() {
 
@@ -28,13 +29,8 @@ class WidgetChoiceCalendarLargeFragment : Fragment() {
 
     private fun initData() {
         // pathWidget is the image of the theme the user tapped in the list.
-        showCalendarPreview(
-            this,
-            ViewCompat.requireViewById<ImageView>(requireView(), R.id.iv_widget_choice_large),
-            Constant.pathWidget,
-            800,
-            800,
-            10f
-        )
+        Glide.with(this)
+            .load(Constant.pathWidget)
+            .into(ViewCompat.requireViewById<ImageView>(requireView(), R.id.iv_widget_choice_large))
     }
 }

@@ -7,11 +7,12 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
+import com.bumptech.glide.Glide
 import com.cyrivia.iconchanger.R
 import com.cyrivia.iconchanger.util.Constant
 
 /**
- * Preview page for the small calendar widget: the chosen theme image with this month drawn over it.
+ * Preview page for the small calendar widget: the chosen theme image.
  */
 class WidgetChoiceCalendarSmallFragment : Fragment() {
 
@@ -28,13 +29,8 @@ class WidgetChoiceCalendarSmallFragment : Fragment() {
 
     private fun initData() {
         // pathWidget is the image of the theme the user tapped in the list.
-        showCalendarPreview(
-            this,
-            ViewCompat.requireViewById<ImageView>(requireView(), R.id.iv_widget_choice_small),
-            Constant.pathWidget,
-            400,
-            400,
-            50f
-        )
+        Glide.with(this)
+            .load(Constant.pathWidget)
+            .into(ViewCompat.requireViewById<ImageView>(requireView(), R.id.iv_widget_choice_small))
     }
 }

@@ -12,7 +12,6 @@ import com.cyrivia.iconchanger.R
 import com.cyrivia.iconchanger.screen.MainActivity
 import com.cyrivia.iconchanger.util.Constant
 import com.cyrivia.iconchanger.util.Utils
-import com.cyrivia.iconchanger.widget.WidgetState
 
 /**
  * Builds the large quote widget and pushes it to the host; when no image file is set or it fails
@@ -65,8 +64,7 @@ private fun getAppTopIntent(context: Context) = Intent(Intent.ACTION_MAIN).apply
 }
 
 /**
- * Provider for the large daily-quote widget: the chosen quote over its theme image. Each widget
- * keeps the image and quote it was created with (WidgetState), also after a restart.
+ * Provider for the large daily-quote widget: the chosen quote over its theme image.
  */
 class DailyQuoteLargeWidget : AppWidgetProvider() {
     override fun onUpdate(
@@ -75,13 +73,7 @@ class DailyQuoteLargeWidget : AppWidgetProvider() {
         appWidgetIds: IntArray
     ) {
         for (appWidgetId in appWidgetIds) {
-            WidgetState.withWidgetValues(context, appWidgetId, withQuote = true) {
-                updateDailyQuoteLargeWidget(context, appWidgetManager, appWidgetId)
-            }
+            updateDailyQuoteLargeWidget(context, appWidgetManager, appWidgetId)
         }
-    }
-
-    override fun onDeleted(context: Context, appWidgetIds: IntArray) {
-        WidgetState.forget(context, appWidgetIds)
     }
 }

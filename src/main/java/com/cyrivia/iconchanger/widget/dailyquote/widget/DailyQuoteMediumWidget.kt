@@ -12,7 +12,6 @@ import com.cyrivia.iconchanger.R
 import com.cyrivia.iconchanger.screen.MainActivity
 import com.cyrivia.iconchanger.util.Constant
 import com.cyrivia.iconchanger.util.Utils
-import com.cyrivia.iconchanger.widget.WidgetState
 
 /**
  * Medium variant of the quote widget; it differs from the large one in layout, view ids and a 40f
@@ -63,8 +62,7 @@ private fun getAppTopIntent(context: Context) = Intent(Intent.ACTION_MAIN).apply
 }
 
 /**
- * Provider for the medium daily-quote widget: the chosen quote over its theme image. Each widget
- * keeps the image and quote it was created with (WidgetState), also after a restart.
+ * Provider for the medium daily-quote widget: the chosen quote over its theme image.
  */
 class DailyQuoteMediumWidget : AppWidgetProvider() {
     override fun onUpdate(
@@ -73,13 +71,7 @@ class DailyQuoteMediumWidget : AppWidgetProvider() {
         appWidgetIds: IntArray
     ) {
         for (appWidgetId in appWidgetIds) {
-            WidgetState.withWidgetValues(context, appWidgetId, withQuote = true) {
-                updateDailyQuoteMediumWidget(context, appWidgetManager, appWidgetId)
-            }
+            updateDailyQuoteMediumWidget(context, appWidgetManager, appWidgetId)
         }
-    }
-
-    override fun onDeleted(context: Context, appWidgetIds: IntArray) {
-        WidgetState.forget(context, appWidgetIds)
     }
 }

@@ -13,7 +13,6 @@ import com.cyrivia.iconchanger.R
 import com.cyrivia.iconchanger.screen.MainActivity
 import com.cyrivia.iconchanger.util.Constant
 import com.cyrivia.iconchanger.util.Utils
-import com.cyrivia.iconchanger.widget.WidgetState
 import com.cyrivia.iconchanger.widget.widgets.setBackgroundColor
 
 /**
@@ -64,8 +63,7 @@ private fun getAppTopIntent(context: Context) = Intent(Intent.ACTION_MAIN).apply
 }
 
 /**
- * Provider for the small daily-quote widget: the chosen quote over its theme image. Each widget
- * keeps the image and quote it was created with (WidgetState), also after a restart.
+ * Provider for the small daily-quote widget: the chosen quote over its theme image.
  */
 class DailyQuoteSmallWidget : AppWidgetProvider() {
     override fun onUpdate(
@@ -74,13 +72,7 @@ class DailyQuoteSmallWidget : AppWidgetProvider() {
         appWidgetIds: IntArray
     ) {
         for (appWidgetId in appWidgetIds) {
-            WidgetState.withWidgetValues(context, appWidgetId, withQuote = true) {
-                updateDailyQuoteSmallWidget(context, appWidgetManager, appWidgetId)
-            }
+            updateDailyQuoteSmallWidget(context, appWidgetManager, appWidgetId)
         }
-    }
-
-    override fun onDeleted(context: Context, appWidgetIds: IntArray) {
-        WidgetState.forget(context, appWidgetIds)
     }
 }

@@ -5,7 +5,6 @@ import android.appwidget.AppWidgetProvider
 import android.content.Context
 import com.cyrivia.iconchanger.R
 import com.cyrivia.iconchanger.widget.AlarmHandler
-import com.cyrivia.iconchanger.widget.WidgetState
 
 /**
  * Provider for the small digital clock widget the digital clock screen pins: time, weekday and
@@ -25,10 +24,6 @@ class DigitalClockSmallWidget : AppWidgetProvider() {
         }
         // Keeps the minute refresh armed, also after a reboot, which drops all alarms.
         AlarmHandler(context).setAlarmManager()
-    }
-
-    override fun onDeleted(context: Context, appWidgetIds: IntArray) {
-        WidgetState.forget(context, appWidgetIds)
     }
 
     /**

@@ -12,7 +12,6 @@ import com.cyrivia.iconchanger.R
 import com.cyrivia.iconchanger.screen.MainActivity
 import com.cyrivia.iconchanger.util.Constant
 import com.cyrivia.iconchanger.util.Utils
-import com.cyrivia.iconchanger.widget.WidgetState
 
 /**
  * Rebuilds the large photo widget from the downloaded image; when no image is set, or it cannot be
@@ -61,8 +60,8 @@ private fun getAppTopIntent(context: Context): Intent {
 }
 
 /**
- * Provider for the large photo widget. Each widget keeps the photo it was created with
- * (WidgetState), also after a restart.
+ * Provider for the large photo widget: the photo just downloaded, with rounded
+ * corners; a tap opens the app.
  */
 class PhotoLargeAppWidget : AppWidgetProvider() {
     override fun onUpdate(
@@ -71,13 +70,7 @@ class PhotoLargeAppWidget : AppWidgetProvider() {
         appWidgetIds: IntArray
     ) {
         for (appWidgetId in appWidgetIds) {
-            WidgetState.withWidgetValues(context, appWidgetId) {
-                updatePhotoLargeAppWidget(context, appWidgetManager, appWidgetId)
-            }
+            updatePhotoLargeAppWidget(context, appWidgetManager, appWidgetId)
         }
-    }
-
-    override fun onDeleted(context: Context, appWidgetIds: IntArray) {
-        WidgetState.forget(context, appWidgetIds)
     }
 }

@@ -12,7 +12,6 @@ import com.cyrivia.iconchanger.R
 import com.cyrivia.iconchanger.screen.MainActivity
 import com.cyrivia.iconchanger.util.Constant
 import com.cyrivia.iconchanger.util.Utils
-import com.cyrivia.iconchanger.widget.WidgetState
 
 /**
  * Same flow as the large widget but targets imgPhotoMedium; no image or a failed decode leaves the
@@ -60,8 +59,8 @@ private fun getAppTopIntent(context: Context): Intent {
 }
 
 /**
- * Provider for the medium photo widget. Each widget keeps the photo it was created with
- * (WidgetState), also after a restart.
+ * Provider for the medium photo widget: the photo just downloaded, with rounded
+ * corners; a tap opens the app.
  */
 class PhotoMediumAppWidget : AppWidgetProvider() {
     override fun onUpdate(
@@ -70,13 +69,7 @@ class PhotoMediumAppWidget : AppWidgetProvider() {
         appWidgetIds: IntArray
     ) {
         for (appWidgetId in appWidgetIds) {
-            WidgetState.withWidgetValues(context, appWidgetId) {
-                updatePhotoMediumAppWidget(context, appWidgetManager, appWidgetId)
-            }
+            updatePhotoMediumAppWidget(context, appWidgetManager, appWidgetId)
         }
-    }
-
-    override fun onDeleted(context: Context, appWidgetIds: IntArray) {
-        WidgetState.forget(context, appWidgetIds)
     }
 }

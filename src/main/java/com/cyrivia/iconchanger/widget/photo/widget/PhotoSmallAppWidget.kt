@@ -12,7 +12,6 @@ import com.cyrivia.iconchanger.R
 import com.cyrivia.iconchanger.screen.MainActivity
 import com.cyrivia.iconchanger.util.Constant
 import com.cyrivia.iconchanger.util.Utils
-import com.cyrivia.iconchanger.widget.WidgetState
 
 /**
  * Small variant; unlike the others it shrinks the bitmap before sending it to the widget host.
@@ -59,8 +58,8 @@ private fun getAppTopIntent(context: Context): Intent {
 }
 
 /**
- * Provider for the small photo widget. Each widget keeps the photo it was created with
- * (WidgetState), also after a restart.
+ * Provider for the small photo widget: the photo just downloaded, with rounded
+ * corners; a tap opens the app.
  */
 class PhotoSmallAppWidget : AppWidgetProvider() {
     override fun onUpdate(
@@ -69,13 +68,7 @@ class PhotoSmallAppWidget : AppWidgetProvider() {
         appWidgetIds: IntArray
     ) {
         for (appWidgetId in appWidgetIds) {
-            WidgetState.withWidgetValues(context, appWidgetId) {
-                updatePhotoSmallAppWidget(context, appWidgetManager, appWidgetId)
-            }
+            updatePhotoSmallAppWidget(context, appWidgetManager, appWidgetId)
         }
-    }
-
-    override fun onDeleted(context: Context, appWidgetIds: IntArray) {
-        WidgetState.forget(context, appWidgetIds)
     }
 }
