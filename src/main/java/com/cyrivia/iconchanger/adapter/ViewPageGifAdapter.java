@@ -9,7 +9,7 @@ import com.cyrivia.iconchanger.fragment.AddLaunchGifExploreFragment;
 import com.cyrivia.iconchanger.fragment.AddLaunchGifMyFavoritesFragment;
 
 /**
- * Two pages: the explore list at position 0 and saved favorites at position 1.
+ * Two pages: saved favorites at position 0 and the explore list at position 1.
  */
 public class ViewPageGifAdapter extends FragmentStateAdapter {
     public ViewPageGifAdapter(@NonNull FragmentActivity fragmentActivity) {
@@ -19,10 +19,11 @@ public class ViewPageGifAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        // Position 1 is checked first; every other position, including 0, opens the explore page.
-        if (position == 1)
+        // My Favorites at 0, as AddLaunchGifFragment's tabs have it; every other position opens
+        // the explore page.
+        if (position == 0)
             return AddLaunchGifMyFavoritesFragment.newInstance();
-        else if (position == 0)
+        else if (position == 1)
             return AddLaunchGifExploreFragment.newInstance();
         else
             return AddLaunchGifExploreFragment.newInstance();

@@ -57,10 +57,10 @@ public class AddLaunchGifMyFavoritesFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         tvDeviceClick = view.findViewById(R.id.tvDeviceClick);
         ivAddGif = view.findViewById(R.id.ivAddGif);
-        // The click handler is empty, so selectGif is never reached from this view.
         ivAddGif.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                selectGif();
             }
         });
     }

@@ -378,10 +378,10 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
                     "444444442222",
                     "getNumberCoinGetIcon: ${AdsManager.numberCoinGetIcon} Coins"
                 )
-                if (SharePref.coin >= AdsManager.numberCoinInstallWallpaperTagWallpaper) {
+                if (SharePref.coin >= AdsManager.numberCoinGetIcon) {
                     dialog.dismiss()
                     SharePref.coin =
-                        SharePref.coin - AdsManager.numberCoinInstallWallpaperTagWallpaper
+                        SharePref.coin - AdsManager.numberCoinGetIcon
                     checkCoin()
                     SharePref.putBoolean("unlock_wallpaper_$id_2", true)
                     checkHasUnlock()
@@ -657,8 +657,9 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
                 "if: " + ShortcutManagerCompat.isRequestPinShortcutSupported(this)
             )
             if (ShortcutManagerCompat.isRequestPinShortcutSupported(this)) {
+                // SplashActivity shows the launch GIF (pkgName, posURL), then starts the app.
                 val shortcutIntent =
-                    packageNames2?.let { packageManager.getLaunchIntentForPackage(it) }
+                    Intent(Intent.ACTION_MAIN).setClass(this, SplashActivity::class.java)
                 val intent = Intent(shortcutIntent)
                 intent.putExtra("appName", appName)
                 intent.putExtra("pkgName", packageNames2)

@@ -166,8 +166,8 @@ class SplashActivity : BaseActivity(), AdsListener, OnDismissTimerListener {
                 handleEvents()
             }
 
-            // posUrl defaults to -1, so the saved image is only shown for positions 1 and up.
-            if(posUrl>=1){
+            // posUrl defaults to -1, so the saved image is only shown for a GIF shortcut's position.
+            if(posUrl>=0){
                 findViewById<ImageView>(R.id.ivShowGif).visibility=View.VISIBLE
 
                 Glide
@@ -442,6 +442,10 @@ class SplashActivity : BaseActivity(), AdsListener, OnDismissTimerListener {
                 Log.d("44111111111","wallpaper      ${wallpaper.id}   ${wallpaper.category}")
             }
         }
+
+        // A GIF shortcut's splash for another app only shows the GIF and then starts that app
+        // (onCreate): no version gate and no next screen of this app.
+        if (intent.getStringExtra("pkgName").let { it != null && it != packageName }) return
 
         // Version gate with 18 as this build's number: below minimum_version the dialog shows with
         // a do-later button and the timer stops; at or above minimum but below current_version the
