@@ -10,7 +10,9 @@ import com.cyrivia.iconchanger.widget.AlarmHandler
  * Provider for the large digital clock widget the digital clock screen pins: time, weekday and
  * date over the chosen theme image.
  */
-class DigitalClockLargeWidget : AppWidgetProvider() {
+open class DigitalClockLargeWidget(
+    private val layoutId: Int = R.layout.digital_clock_large_widget
+) : AppWidgetProvider() {
     override fun onUpdate(
         context: Context,
         appWidgetManager: AppWidgetManager,
@@ -19,7 +21,7 @@ class DigitalClockLargeWidget : AppWidgetProvider() {
         for (appWidgetId in appWidgetIds) {
             updateDigitalClockWidget(
                 context, appWidgetManager, appWidgetId,
-                R.layout.digital_clock_large_widget, R.id.bgDigitalClockLarge, 10f
+                layoutId, R.id.bgDigitalClockLarge, 10f
             )
         }
         // Keeps the minute refresh armed, also after a reboot, which drops all alarms.
@@ -33,3 +35,9 @@ class DigitalClockLargeWidget : AppWidgetProvider() {
         AlarmHandler(context).cancelAlarmManager()
     }
 }
+
+/**
+ * Provider for the large digital clock widget added from the launcher's widget list
+ * (digital_clock_large_app_widget).
+ */
+class DigitalClockLargeAppWidget : DigitalClockLargeWidget(R.layout.digital_clock_large_app_widget)

@@ -10,7 +10,9 @@ import com.cyrivia.iconchanger.widget.AlarmHandler
  * Provider for the medium digital clock widget the digital clock screen pins: time, weekday and
  * date over the chosen theme image.
  */
-class DigitalClockMediumWidget : AppWidgetProvider() {
+open class DigitalClockMediumWidget(
+    private val layoutId: Int = R.layout.digital_clock_medium_widget
+) : AppWidgetProvider() {
     override fun onUpdate(
         context: Context,
         appWidgetManager: AppWidgetManager,
@@ -19,7 +21,7 @@ class DigitalClockMediumWidget : AppWidgetProvider() {
         for (appWidgetId in appWidgetIds) {
             updateDigitalClockWidget(
                 context, appWidgetManager, appWidgetId,
-                R.layout.digital_clock_medium_widget, R.id.bgDigitalClockMedium, 40f
+                layoutId, R.id.bgDigitalClockMedium, 40f
             )
         }
         // Keeps the minute refresh armed, also after a reboot, which drops all alarms.
@@ -33,3 +35,9 @@ class DigitalClockMediumWidget : AppWidgetProvider() {
         AlarmHandler(context).cancelAlarmManager()
     }
 }
+
+/**
+ * Provider for the medium digital clock widget added from the launcher's widget list
+ * (digital_clock_medium_app_widget).
+ */
+class DigitalClockMediumAppWidget : DigitalClockMediumWidget(R.layout.digital_clock_medium_app_widget)

@@ -10,7 +10,9 @@ import com.cyrivia.iconchanger.widget.AlarmHandler
  * Provider for the small digital clock widget the digital clock screen pins: time, weekday and
  * date over the chosen theme image.
  */
-class DigitalClockSmallWidget : AppWidgetProvider() {
+open class DigitalClockSmallWidget(
+    private val layoutId: Int = R.layout.digital_clock_small_widget
+) : AppWidgetProvider() {
     override fun onUpdate(
         context: Context,
         appWidgetManager: AppWidgetManager,
@@ -19,7 +21,7 @@ class DigitalClockSmallWidget : AppWidgetProvider() {
         for (appWidgetId in appWidgetIds) {
             updateDigitalClockWidget(
                 context, appWidgetManager, appWidgetId,
-                R.layout.digital_clock_small_widget, R.id.bgDigitalClockSmall, 50f
+                layoutId, R.id.bgDigitalClockSmall, 50f
             )
         }
         // Keeps the minute refresh armed, also after a reboot, which drops all alarms.
@@ -33,3 +35,9 @@ class DigitalClockSmallWidget : AppWidgetProvider() {
         AlarmHandler(context).cancelAlarmManager()
     }
 }
+
+/**
+ * Provider for the small digital clock widget added from the launcher's widget list
+ * (digital_clock_small_app_widget).
+ */
+class DigitalClockSmallAppWidget : DigitalClockSmallWidget(R.layout.digital_clock_small_app_widget)
