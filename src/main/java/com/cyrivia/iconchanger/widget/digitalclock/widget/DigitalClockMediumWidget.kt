@@ -1,40 +1,14 @@
 package com.cyrivia.iconchanger.widget.digitalclock.widget
 
-import android.appwidget.AppWidgetManager
-import android.appwidget.AppWidgetProvider
-import android.content.Context
 import com.cyrivia.iconchanger.R
-import com.cyrivia.iconchanger.widget.AlarmHandler
 
 /**
  * Provider for the medium digital clock widget the digital clock screen pins: time, weekday and
  * date over the chosen theme image.
  */
 open class DigitalClockMediumWidget(
-    private val layoutId: Int = R.layout.digital_clock_medium_widget
-) : AppWidgetProvider() {
-    override fun onUpdate(
-        context: Context,
-        appWidgetManager: AppWidgetManager,
-        appWidgetIds: IntArray
-    ) {
-        for (appWidgetId in appWidgetIds) {
-            updateDigitalClockWidget(
-                context, appWidgetManager, appWidgetId,
-                layoutId, R.id.bgDigitalClockMedium, 40f
-            )
-        }
-        // Keeps the minute refresh armed, also after a reboot, which drops all alarms.
-        AlarmHandler(context).setAlarmManager()
-    }
-
-    /**
-     * Runs when the last instance is removed, so the shared alarm stops.
-     */
-    override fun onDisabled(context: Context) {
-        AlarmHandler(context).cancelAlarmManager()
-    }
-}
+    layoutId: Int = R.layout.digital_clock_medium_widget
+) : DigitalClockWidget(layoutId, R.id.bgDigitalClockMedium, 40f)
 
 /**
  * Provider for the medium digital clock widget added from the launcher's widget list

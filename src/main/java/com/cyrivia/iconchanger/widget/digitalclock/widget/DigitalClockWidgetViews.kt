@@ -2,6 +2,7 @@ package com.cyrivia.iconchanger.widget.digitalclock.widget
 
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -15,6 +16,7 @@ import com.cyrivia.iconchanger.util.Constant
 import com.cyrivia.iconchanger.util.Utils
 import com.cyrivia.iconchanger.util.Utils.getWidget
 import com.cyrivia.iconchanger.util.Utils.setWidget
+import com.cyrivia.iconchanger.widget.AlarmHandler
 
 /**
  * Builds one digital clock widget: the time (HH:mm), the weekday and the date as the previews show
@@ -68,4 +70,32 @@ internal fun updateDigitalClockWidget(
         }
     }
     appWidgetManager.updateAppWidget(appWidgetId, views)
+}
+
+/**
+ * A digital clock widget provider: every id is rebuilt with [updateDigitalClockWidget]; updates
+ * keep the minute refresh armed, and removing the last instance stops it.
+ */
+open class DigitalClockWidget(
+    @LayoutRes private val layoutId: Int,
+    @IdRes private val backgroundId: Int,
+    private val cornerRadius: Float
+) : AppWidgetProvider() {
+    override fun onUpdate(
+        context: Context,
+        appWidgetManager: AppWidgetManager,
+        appWidgetIds: IntArray
+    ) {
+        for (appWidgetId in appWidgetIds) {
+            updateDigitalClockWidget(
+                context, appWidgetManager, appWidgetId, layoutId, backgroundId, cornerRadius
+            )
+        }
+        // Keeps the minute refresh armed, also after a reboot, which drops all alarms.
+        AlarmHandler(context).setAlarmManager()
+    }
+
+    override fun onDisabled(context: Context) {
+        AlarmHandler(context).cancelAlarmManager()
+    }
 }
