@@ -4,10 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import java.util.Calendar
-import kotlin.math.cos
 import kotlin.math.min
-import kotlin.math.sin
 
 /**
  * Draws the current time as a classic analog clock face: a white dial with a dark rim, minute and
@@ -46,22 +43,19 @@ class ClockView2 {
             val isHour = i % 5 == 0
             paint.strokeWidth = radius * if (isHour) 0.035f else 0.012f
             val inner = radius * if (isHour) 0.74f else 0.82f
-            drawRadial(canvas, cx, cy, i * 6f, inner, radius * 0.86f)
+            canvas.drawRadial(paint, cx, cy, i * 6f, inner, radius * 0.86f)
         }
 
-        val now = Calendar.getInstance()
-        val seconds = now[Calendar.SECOND]
-        val minutes = now[Calendar.MINUTE] + seconds / 60f
-        val hours = now[Calendar.HOUR] + minutes / 60f
+        val (hours, minutes, seconds) = currentHandDegrees()
 
         paint.color = DARK
         paint.strokeWidth = radius * 0.07f
-        drawRadial(canvas, cx, cy, hours * 30f, 0f, radius * 0.5f)
+        canvas.drawRadial(paint, cx, cy, hours, 0f, radius * 0.5f)
         paint.strokeWidth = radius * 0.045f
-        drawRadial(canvas, cx, cy, minutes * 6f, 0f, radius * 0.72f)
+        canvas.drawRadial(paint, cx, cy, minutes, 0f, radius * 0.72f)
         paint.color = Color.RED
         paint.strokeWidth = radius * 0.018f
-        drawRadial(canvas, cx, cy, seconds * 6f, -radius * 0.16f, radius * 0.8f)
+        canvas.drawRadial(paint, cx, cy, seconds, -radius * 0.16f, radius * 0.8f)
 
         // Centre cap over the hands.
         paint.style = Paint.Style.FILL
@@ -69,19 +63,6 @@ class ClockView2 {
         paint.color = DARK
         canvas.drawCircle(cx, cy, radius * 0.025f, paint)
         return bitmap
-    }
-
-    /**
-     * Draws a line along the direction [degrees] clockwise from twelve o'clock, from [from] to [to]
-     * away from the centre; a negative [from] gives the hand a tail.
-     */
-    private fun drawRadial(
-        canvas: Canvas, cx: Float, cy: Float, degrees: Float, from: Float, to: Float
-    ) {
-        val radians = Math.toRadians(degrees.toDouble())
-        val dx = sin(radians).toFloat()
-        val dy = -cos(radians).toFloat()
-        canvas.drawLine(cx + dx * from, cy + dy * from, cx + dx * to, cy + dy * to, paint)
     }
 
     private companion object {

@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import java.util.Calendar
 import kotlin.math.cos
 import kotlin.math.min
 import kotlin.math.sin
@@ -53,39 +52,22 @@ class ClockView3 {
             }
         }
 
-        val now = Calendar.getInstance()
-        val seconds = now[Calendar.SECOND]
-        val minutes = now[Calendar.MINUTE] + seconds / 60f
-        val hours = now[Calendar.HOUR] + minutes / 60f
+        val (hours, minutes, seconds) = currentHandDegrees()
 
         paint.strokeCap = Paint.Cap.ROUND
         paint.style = Paint.Style.STROKE
         paint.color = Color.WHITE
         paint.strokeWidth = radius * 0.08f
-        drawHand(canvas, cx, cy, hours * 30f, radius * 0.48f)
+        canvas.drawRadial(paint, cx, cy, hours, 0f, radius * 0.48f)
         paint.strokeWidth = radius * 0.05f
-        drawHand(canvas, cx, cy, minutes * 6f, radius * 0.68f)
+        canvas.drawRadial(paint, cx, cy, minutes, 0f, radius * 0.68f)
         paint.color = ORANGE
         paint.strokeWidth = radius * 0.02f
-        drawHand(canvas, cx, cy, seconds * 6f, radius * 0.74f)
+        canvas.drawRadial(paint, cx, cy, seconds, 0f, radius * 0.74f)
 
         paint.style = Paint.Style.FILL
         canvas.drawCircle(cx, cy, radius * 0.05f, paint)
         return bitmap
-    }
-
-    /**
-     * Draws a hand from the centre, [length] long, pointing [degrees] clockwise from twelve
-     * o'clock.
-     */
-    private fun drawHand(canvas: Canvas, cx: Float, cy: Float, degrees: Float, length: Float) {
-        val radians = Math.toRadians(degrees.toDouble())
-        canvas.drawLine(
-            cx, cy,
-            cx + sin(radians).toFloat() * length,
-            cy - cos(radians).toFloat() * length,
-            paint
-        )
     }
 
     private companion object {
