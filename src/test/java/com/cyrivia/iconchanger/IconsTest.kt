@@ -37,6 +37,7 @@ import com.cyrivia.iconchanger.util.SharePref
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -289,7 +290,7 @@ class IconsTest {
     }
 
     @Test
-    fun myFavoritesStoresAPickedGifAndRefusesAPng() {
+    fun myFavoritesStoresAndListsAPickedGifAndRefusesAPng() {
         val changer = openChanger()
         tap(changer, R.id.tvAddLaunchGif)
         tap(changer, R.id.tvMyFavorites)
@@ -300,6 +301,9 @@ class IconsTest {
         tap(changer, R.id.ivAddGif)
         answer(changer, picked("photo.png", png(4, 4)))
         assertEquals(changer.getString(R.string.txt_only_gif_images_are_allowed), ShadowToast.getTextOfLatestToast())
+        val list = page(changer.findViewById(R.id.vpGif)).findViewById<RecyclerView>(R.id.rvGif)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertNotNull(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivGif))
         val stored = GifManager.getInstance(app).gifList.map { it.toString() }
         assertTrue(stored.contains("content://media/party.gif"))
         assertFalse(stored.contains("content://media/photo.png"))

@@ -69,6 +69,18 @@ class OnboardingTest {
     }
 
     @Test
+    fun aRelaunchInTheSameProcessListsEachAppAndQuoteOnceAndOpensOneHome() {
+        Utils.isSetLanguage(app)
+        runner.launch()
+        val quotes = Constant.listQuotes.size
+        val before = runner.started.size
+        assertTrue(runner.launch() is MainActivity)
+        assertEquals(1, runner.started.drop(before).count { it.component?.className == MainActivity::class.java.name })
+        assertEquals(Constant.appList.size, Constant.appList.map { it.packageName }.distinct().size)
+        assertEquals(quotes, Constant.listQuotes.size)
+    }
+
+    @Test
     fun premiumUsersSkipTheSplashAd() {
         Utils.isSetLanguage(app)
         CheckFirstOpenApp(app).isShowSplashAds = true

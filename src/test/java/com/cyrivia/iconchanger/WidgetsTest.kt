@@ -46,16 +46,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /** J15–J20: the widgets tab, its four widget families, and the clocks the minute alarm refreshes. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetsTest {
     private lateinit var runner: AppRunner
     private val rewardAds = AdsManager.isShowRewardAds
+    private val zone = TimeZone.getDefault()
     private val app get() = RuntimeEnvironment.getApplication()
     private val widgets get() = AppWidgetManager.getInstance(app)
     private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java))
@@ -68,6 +71,7 @@ class WidgetsTest {
 
     @After
     fun tearDown() {
+        TimeZone.setDefault(zone)
         Constant.imageDownloaded = null
         AdsManager.isShowRewardAds = rewardAds
         runner.close()
@@ -120,6 +124,12 @@ class WidgetsTest {
             .forEach { app.unregisterReceiver(it) }
     }
 
+    /** The user removes the last widget of [provider]: the system drops [id], then disables the provider. */
+    private fun remove(id: Int, provider: Class<out AppWidgetProvider>) {
+        ReflectionHelpers.getField<MutableMap<Int, *>>(shadowOf(widgets), "widgetInfos").remove(id)
+        provider.getDeclaredConstructor().newInstance().onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED))
+    }
+
     private fun alarmFor(receiver: Class<*>) =
         alarms.scheduledAlarms.singleOrNull { shadowOf(it.operation).savedIntent.component?.className == receiver.name }
 
@@ -143,12 +153,22 @@ class WidgetsTest {
             "Calendar" to WidgetsCalendarFragment::class.java,
             "Daily quote" to WidgetsDailyQuoteFragment::class.java
         )
+        val lists = listOf(R.id.rvPhotos, R.id.rvDigitalClocks, R.id.rvCalendars, R.id.rvDailyQuotes)
         for ((i, page) in pages.withIndex()) {
             tabs.getTabAt(i)!!.select()
             runner.run(1)
             assertEquals(page.first, tabs.getTabAt(i)!!.text.toString())
             val shown = main.supportFragmentManager.fragments.filter { page.second.isInstance(it) && it.isResumed }
             assertEquals(1, shown.size)
+            // the 4 themes and the native ad row; the last row is the 4th theme
+            val list = shown[0].requireView().findViewById<RecyclerView>(lists[i])
+            assertEquals(5, list.adapter!!.itemCount)
+            list.scrollToPosition(4)
+            runner.run(1)
+            list.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+            runner.run(1)
+            assertTrue(Constant.pathWidget, Constant.pathWidget.endsWith("_4.png"))
+            ShadowDialog.getLatestDialog()?.dismiss()
         }
     }
 
@@ -156,7 +176,6 @@ class WidgetsTest {
     fun aPhotoIsPinnedAsTheChosenSizeAndItsWidgetShowsThePhotoAndOpensTheApp() {
         val main = widgetsTab(0)
         val grid = main.findViewById<RecyclerView>(R.id.rvPhotos)
-        assertEquals(4, grid.adapter!!.itemCount)
         assertNotNull("photo_1.png from the host", grid.findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<ImageView>(R.id.imageWidget).drawable)
         val chooser = tapItem(main, R.id.rvPhotos, 1)
@@ -202,12 +221,13 @@ class WidgetsTest {
         assertEquals(Constant.currentTime, widget.findViewById<TextView>(R.id.tvTime).text.toString())
         assertNotNull("the background stays", bitmapOf(widget, R.id.bgDigitalClockSmall))
 
-        DigitalClockSmallWidget().onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED))
+        remove(id, DigitalClockSmallWidget::class.java)
         assertTrue(alarms.scheduledAlarms.isEmpty())
     }
 
     @Test
-    fun aCalendarIsPinnedForPremiumUsersWithoutUnlockingAndShowsThisMonthWithTodayMarked() {
+    fun aCalendarIsPinnedForPremiumUsersWithoutUnlockingAndShowsThisMonthWithTodayMarkedInTheDevicesZone() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
         BillingClientSetup.updateTimeUpgrade(app, System.currentTimeMillis() / 1000 + 3600)
         val main = widgetsTab(2)
         create(tapItem(main, R.id.rvCalendars, 1), 2)
@@ -253,8 +273,9 @@ class WidgetsTest {
     }
 
     @Test
-    fun theLauncherAddedClocksDrawTheTimeOverTheBackgroundEveryMinuteUntilRemoved() {
+    fun theLauncherAddedClocksDrawTheTimeOverTheBackgroundEveryMinuteUntilRemovedWhileAPlacedDigitalClockKeepsItsAlarm() {
         Constant.imageDownloaded = File("stubs/host/files/themepack/photo/photo_1.png")
+        shadowOf(widgets).createWidget(DigitalClockSmallWidget::class.java, R.layout.digital_clock_small_widget)
         class Clock(val provider: Class<out AppWidgetProvider>, val layout: Int, val face: Int, val background: Int?)
         val clocks = listOf(
             Clock(ClockSmallAppWidget::class.java, R.layout.clock_small_app_widget, R.id.imgClockView, R.id.bgClockSmall),
@@ -271,8 +292,9 @@ class WidgetsTest {
             widget.findViewById<ImageView>(face).setImageDrawable(null)
             fire(alarmFor(provider)!!)
             assertNotNull("${provider.simpleName} redrawn", bitmapOf(widget, face))
-            provider.getDeclaredConstructor().newInstance().onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED))
+            remove(widgets.getAppWidgetIds(ComponentName(app, provider)).single(), provider)
             assertEquals(null, alarmFor(provider))
+            assertNotNull(alarmFor(WidgetDigitalClockSmallService::class.java))
         }
     }
 }

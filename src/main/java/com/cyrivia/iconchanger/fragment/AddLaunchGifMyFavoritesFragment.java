@@ -23,7 +23,7 @@ import com.cyrivia.iconchanger.adapter.GifManager;
 import com.cyrivia.iconchanger.adapter.GifsAdapter;
 
 /**
- * Lets the user add GIFs from device content to GifManager.
+ * Lets the user add GIFs from device content to GifManager, and lists the stored ones.
  */
 public class AddLaunchGifMyFavoritesFragment extends Fragment {
     private RecyclerView rvGif;
@@ -57,6 +57,10 @@ public class AddLaunchGifMyFavoritesFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         tvDeviceClick = view.findViewById(R.id.tvDeviceClick);
         ivAddGif = view.findViewById(R.id.ivAddGif);
+        gifManager = GifManager.getInstance(getContext());
+        mGifAdapter = new GifsAdapter(gifManager.getGifList());
+        rvGif = view.findViewById(R.id.rvGif);
+        rvGif.setAdapter(mGifAdapter);
         ivAddGif.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -86,7 +90,8 @@ public class AddLaunchGifMyFavoritesFragment extends Fragment {
             // Only content whose resolver MIME type is exactly image/gif is stored; anything else
             // shows a toast.
             if ("image/gif".equals(extension)) {
-                GifManager.getInstance(getContext()).addGif(uri);
+                gifManager.addGif(uri);
+                mGifAdapter.addItem(uri);
             } else {
                 Toast.makeText(getContext(), R.string.txt_only_gif_images_are_allowed, Toast.LENGTH_SHORT).show();
             }

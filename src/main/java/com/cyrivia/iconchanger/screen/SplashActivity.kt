@@ -114,9 +114,10 @@ class SplashActivity : BaseActivity(), AdsListener, OnDismissTimerListener {
         mySharePreference = SharePrefDB(this)
 
         // Remote config is set up only inside the consent callback, which can fire from the
-        // immediate canRequestAds check, after the form, or on request failure, so
-        // loadDataRemoteConfig may run more than once.
+        // immediate canRequestAds check, after the form, or on request failure; getAndSet lets
+        // it run once per splash.
         requestConsentForm(this) {
+            if (isConsentLoadedCalled.getAndSet(true)) return@requestConsentForm
             mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
             val configSettings: FirebaseRemoteConfigSettings =
@@ -213,6 +214,7 @@ class SplashActivity : BaseActivity(), AdsListener, OnDismissTimerListener {
     }
 
     private var isMobileAdsInitializeCalled = AtomicBoolean(false)
+    private var isConsentLoadedCalled = AtomicBoolean(false)
 
     private fun requestConsentForm(activity: Activity, onConsentLoaded: () -> Unit) {
         val debugSettings = ConsentDebugSettings.Builder(activity)
@@ -270,6 +272,7 @@ class SplashActivity : BaseActivity(), AdsListener, OnDismissTimerListener {
         try {
             val packageList: List<ApplicationInfo> =
                 pm.getInstalledApplications(PackageManager.GET_META_DATA)
+            Constant.appList.clear()
             for (app in packageList) {
                 val intent = pm.getLaunchIntentForPackage(app.packageName)
                 // Keeps only apps that have a launch intent and run in their default process.
@@ -280,7 +283,6 @@ class SplashActivity : BaseActivity(), AdsListener, OnDismissTimerListener {
                     appInfo.appName = app.loadLabel(pm).toString()
                     appInfo.packageName = app.packageName
                     appInfo.appIcon = app.loadIcon(pm)
-                    // Entries are appended to a shared list, so each splash run adds them again.
                     Constant.appList.add(appInfo)
                 }
             }
@@ -502,12 +504,12 @@ class SplashActivity : BaseActivity(), AdsListener, OnDismissTimerListener {
                     call: Call<Array<DailyQuotes>>,
                     response: Response<Array<DailyQuotes>>,
                 ) {
-                    // Quotes are appended without clearing, so each splash run adds to the shared
-                    // list.
+                    // Each splash run fills the shared list afresh.
                     if (response.isSuccessful) {
                         val listDailyQuotes = response.body()
 
                         if (null != listDailyQuotes) {
+                            Constant.listQuotes.clear()
                             for (ques in listDailyQuotes) {
                                 Constant.listQuotes.add(ques.quote)
                             }

@@ -10,6 +10,9 @@ import android.content.Intent;
 import com.cyrivia.iconchanger.widget.digitalclock.service.WidgetDigitalClockLargeService;
 import com.cyrivia.iconchanger.widget.digitalclock.service.WidgetDigitalClockMediumService;
 import com.cyrivia.iconchanger.widget.digitalclock.service.WidgetDigitalClockSmallService;
+import com.cyrivia.iconchanger.widget.digitalclock.widget.DigitalClockLargeWidget;
+import com.cyrivia.iconchanger.widget.digitalclock.widget.DigitalClockMediumWidget;
+import com.cyrivia.iconchanger.widget.digitalclock.widget.DigitalClockSmallWidget;
 import com.cyrivia.iconchanger.widget.photo.PhotoAppWidget;
 import com.cyrivia.iconchanger.widget.service.ClockMediumAppWidget;
 import com.cyrivia.iconchanger.widget.service.ClockMediumWidget;
@@ -31,6 +34,13 @@ public class AlarmHandler {
             WidgetDigitalClockSmallService.class,
             WidgetDigitalClockMediumService.class,
             WidgetDigitalClockLargeService.class
+    };
+
+    // The widgets each of those receivers refreshes, in the same order.
+    private static final Class<?>[] DIGITAL_CLOCK_WIDGETS = {
+            DigitalClockSmallWidget.class,
+            DigitalClockMediumWidget.class,
+            DigitalClockLargeWidget.class
     };
 
     private static final Class<?>[] ANALOG_CLOCK_PROVIDERS = {
@@ -81,7 +91,8 @@ public class AlarmHandler {
     }
 
     /**
-     * Cancels every alarm setAlarmManager arms.
+     * Cancels the alarms setAlarmManager arms for the kinds of widget that have none placed, so
+     * removing one kind leaves the others refreshing.
      */
     public void cancelAlarmManager() {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
@@ -89,11 +100,22 @@ public class AlarmHandler {
             return;
         }
         for (int i = 0; i < DIGITAL_CLOCK_RECEIVERS.length; i++) {
-            cancel(alarmManager, requestCodeOfReceiver(i), receiverIntent(DIGITAL_CLOCK_RECEIVERS[i]));
+            if (!isPlaced(DIGITAL_CLOCK_WIDGETS[i])) {
+                cancel(alarmManager, requestCodeOfReceiver(i), receiverIntent(DIGITAL_CLOCK_RECEIVERS[i]));
+            }
         }
         for (int i = 0; i < ANALOG_CLOCK_PROVIDERS.length; i++) {
-            cancel(alarmManager, requestCodeOfProvider(i), providerIntent(ANALOG_CLOCK_PROVIDERS[i], new int[0]));
+            if (!isPlaced(ANALOG_CLOCK_PROVIDERS[i])) {
+                cancel(alarmManager, requestCodeOfProvider(i), providerIntent(ANALOG_CLOCK_PROVIDERS[i], new int[0]));
+            }
         }
+    }
+
+    private boolean isPlaced(Class<?> provider) {
+        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+        int[] ids = appWidgetManager == null ? null
+                : appWidgetManager.getAppWidgetIds(new ComponentName(context, provider));
+        return ids != null && ids.length > 0;
     }
 
     /**

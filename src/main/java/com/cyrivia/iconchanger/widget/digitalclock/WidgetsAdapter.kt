@@ -174,9 +174,9 @@ class WidgetsAdapter(
     }
 
     override fun getItemCount(): Int {
-        // The count does not add a row for the ad, so when the ad is shown the last widget in the
-        // list is never bound.
-        return listWidgets.size
+        // While the ad is shown within the list it takes a row of its own.
+        val adRow = AdsManager.isLoadNativeAdsWidgetScreenDigitalClock && AdsManager.positionNativeAds <= listWidgets.size
+        return if (adRow) listWidgets.size + 1 else listWidgets.size
     }
 
     abstract class BaseViewHolder(itemView: View) :

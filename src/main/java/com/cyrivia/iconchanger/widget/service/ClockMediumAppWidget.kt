@@ -54,7 +54,7 @@ class ClockMediumAppWidget : AppWidgetProvider() {
     }
 
     /**
-     * Runs when the last instance is removed, so the shared alarm stops.
+     * Runs when the last instance is removed, so the alarm of this kind stops.
      */
     override fun onDisabled(context: Context) {
         AlarmHandler(context).cancelAlarmManager()

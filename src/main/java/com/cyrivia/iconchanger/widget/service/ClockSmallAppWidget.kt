@@ -23,7 +23,7 @@ class ClockSmallAppWidget : AppWidgetProvider() {
 
     override fun onEnabled(context: Context) {}
     /**
-     * Runs when the last instance is removed, so the shared alarm stops.
+     * Runs when the last instance is removed, so the alarm of this kind stops.
      */
     override fun onDisabled(context: Context) {
         AlarmHandler(context).cancelAlarmManager()

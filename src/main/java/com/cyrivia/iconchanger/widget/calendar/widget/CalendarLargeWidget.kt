@@ -23,7 +23,6 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import java.util.TimeZone
 
 /**
  * Implementation of App Widget functionality. The small and medium calendar widgets are this
@@ -233,7 +232,6 @@ open class CalendarLargeWidget(private val layoutId: Int = R.layout.calendar_lar
 
     private fun getFormattedDateStr(formt: String, time: Long): String {
         val sd = SimpleDateFormat(formt, Locale.CHINA)
-        sd.timeZone = TimeZone.getTimeZone("GMT+8")
         return sd.format(time * 1000)
     }
 
