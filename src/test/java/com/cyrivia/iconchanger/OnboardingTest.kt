@@ -2,6 +2,7 @@ package com.cyrivia.iconchanger
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.cyrivia.iconchanger.ads.AdsManager
@@ -101,7 +102,7 @@ class OnboardingTest {
     }
 
     @Test
-    fun confirmingALanguageSavesItAppliesItAndOpensTheIntro() {
+    fun confirmingALanguageSavesItAppliesItAndOpensTheIntroInThatLanguage() {
         val language = runner.launch() as LanguageActivity
         val list = language.findViewById<RecyclerView>(R.id.rvLanguage)
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
@@ -111,6 +112,8 @@ class OnboardingTest {
         assertTrue(Utils.isGetLanguage(app))
         assertEquals("fr", Utils.getIOSCountryData(app))
         assertEquals("fr", intro.resources.configuration.locales[0].language)
+        assertEquals("Changez l'icône et le nom de n'importe quelle appli", intro.findViewById<TextView>(R.id.tvTitles).text.toString())
+        assertEquals("Suivant", intro.findViewById<TextView>(R.id.tvNext).text.toString())
     }
 
     @Test
