@@ -176,17 +176,15 @@ class PremiumSettingsAdsTest {
         runner.start(Intent(app, MainActivity::class.java))
         val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
         val mobile = ConnectivityManager.TYPE_MOBILE
-        connectivity.setNetworkInfo(mobile, ShadowNetworkInfo.newInstance(
-            NetworkInfo.DetailedState.DISCONNECTED, mobile, 0, false, NetworkInfo.State.DISCONNECTED))
-        @Suppress("DEPRECATION")
-        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        runner.run(1)
+        fun change(detailed: NetworkInfo.DetailedState, connected: Boolean, state: NetworkInfo.State) {
+            connectivity.setNetworkInfo(mobile, ShadowNetworkInfo.newInstance(detailed, mobile, 0, connected, state))
+            @Suppress("DEPRECATION")
+            app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+            runner.run(1)
+        }
+        change(NetworkInfo.DetailedState.DISCONNECTED, false, NetworkInfo.State.DISCONNECTED)
         assertFalse(Constant.isConnectInternet)
-        connectivity.setNetworkInfo(mobile, ShadowNetworkInfo.newInstance(
-            NetworkInfo.DetailedState.CONNECTED, mobile, 0, true, NetworkInfo.State.CONNECTED))
-        @Suppress("DEPRECATION")
-        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        runner.run(1)
+        change(NetworkInfo.DetailedState.CONNECTED, true, NetworkInfo.State.CONNECTED)
         assertTrue(Constant.isConnectInternet)
     }
 }

@@ -74,12 +74,10 @@ public class AlarmHandler {
             alarmManager.setRepeating(AlarmManager.RTC, nextMinute, ONE_MINUTE, pendingIntent);
         }
 
-        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         for (int i = 0; i < ANALOG_CLOCK_PROVIDERS.length; i++) {
             Class<?> provider = ANALOG_CLOCK_PROVIDERS[i];
-            int[] ids = appWidgetManager == null ? null
-                    : appWidgetManager.getAppWidgetIds(new ComponentName(context, provider));
-            if (ids == null || ids.length == 0) {
+            int[] ids = placedIds(provider);
+            if (ids.length == 0) {
                 // No widget of this kind is placed, so there is nothing to refresh.
                 cancel(alarmManager, requestCodeOfProvider(i), providerIntent(provider, new int[0]));
                 continue;
@@ -100,22 +98,23 @@ public class AlarmHandler {
             return;
         }
         for (int i = 0; i < DIGITAL_CLOCK_RECEIVERS.length; i++) {
-            if (!isPlaced(DIGITAL_CLOCK_WIDGETS[i])) {
+            if (placedIds(DIGITAL_CLOCK_WIDGETS[i]).length == 0) {
                 cancel(alarmManager, requestCodeOfReceiver(i), receiverIntent(DIGITAL_CLOCK_RECEIVERS[i]));
             }
         }
         for (int i = 0; i < ANALOG_CLOCK_PROVIDERS.length; i++) {
-            if (!isPlaced(ANALOG_CLOCK_PROVIDERS[i])) {
+            if (placedIds(ANALOG_CLOCK_PROVIDERS[i]).length == 0) {
                 cancel(alarmManager, requestCodeOfProvider(i), providerIntent(ANALOG_CLOCK_PROVIDERS[i], new int[0]));
             }
         }
     }
 
-    private boolean isPlaced(Class<?> provider) {
+    /** The ids of the placed widgets of [provider]; none when there is no widget service. */
+    private int[] placedIds(Class<?> provider) {
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         int[] ids = appWidgetManager == null ? null
                 : appWidgetManager.getAppWidgetIds(new ComponentName(context, provider));
-        return ids != null && ids.length > 0;
+        return ids == null ? new int[0] : ids;
     }
 
     /**
