@@ -307,6 +307,19 @@ class IconsTest {
         val stored = GifManager.getInstance(app).gifList.map { it.toString() }
         assertTrue(stored.contains("content://media/party.gif"))
         assertFalse(stored.contains("content://media/photo.png"))
+
+        // a long press shows the delete button; a second tap before the list is laid out again
+        // removes nothing more
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        row.performLongClick()
+        row.findViewById<View>(R.id.ivGifDelete).performClick()
+        row.findViewById<View>(R.id.ivGifDelete).performClick()
+        runner.run(1)
+        assertEquals(0, list.adapter!!.itemCount)
+        // the row of the GIF picked next shows no delete button
+        tap(changer, R.id.ivAddGif)
+        answer(changer, picked("cake.gif", "GIF89a".toByteArray()))
+        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivGifDelete).visibility)
     }
 
     /** The device's media store, as far as the pickers need it: each file's type. */

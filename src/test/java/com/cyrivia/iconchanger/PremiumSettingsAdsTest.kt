@@ -6,6 +6,8 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.View
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
@@ -163,6 +165,11 @@ class PremiumSettingsAdsTest {
         assertTrue(runner.leaveAndReturn() is MainActivity)
         assertTrue(runner.started.any { it.component?.className == WelcomeBackActivity::class.java.name })
         assertTrue("the app-open ad was shown", AdsManager.lastTimeShowAds > 0)
+        // each resume gives the process lifecycle one observer in place of the one before
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        val observers = process.observerCount
+        runner.leaveAndReturn()
+        assertEquals(observers, process.observerCount)
 
         runner.started.clear()
         AdsManager.lastTimeShowAds = 0

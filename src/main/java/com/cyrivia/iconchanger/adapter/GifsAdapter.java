@@ -46,6 +46,8 @@ public class GifsAdapter extends RecyclerView.Adapter<GifsAdapter.ViewHolder> {
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         Uri gifUri = mGifList.get(position);
         Glide.with(holder.ivGif).load(gifUri).into(holder.ivGif);
+        // A recycled holder may still show the delete button of the GIF it held before.
+        holder.ivGifDelete.setVisibility(View.GONE);
         // A long press only reveals the delete button; returning false lets a normal click handler
         // still run.
         holder.itemView.setOnLongClickListener(view -> {
@@ -75,6 +77,8 @@ public class GifsAdapter extends RecyclerView.Adapter<GifsAdapter.ViewHolder> {
                     // Reads the current adapter position at click time, because earlier removals
                     // shift the positions that were bound.
                     int position = getAdapterPosition();
+                    // A second tap before the removal is laid out finds no position.
+                    if (position == RecyclerView.NO_POSITION) return;
                     mGifList.remove(position);
                     notifyItemRemoved(position);
                 }

@@ -163,13 +163,16 @@ object AdsManager {
             context, context.getString(R.string.icon_changer_inters_id), adRequest,
             object : InterstitialAdLoadCallback() {
                 // A waiting caller would otherwise never be released, so on failure it is told the
-                // ad was dismissed and can move on. mWaitLoading is left unchanged here.
+                // ad was dismissed and can move on; the wait ends, so a later load shows nothing
+                // unasked.
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     mInterstitialAd = null
                     mLoadFail = true
                     if (mAdsListener != null && mWaitLoading) {
                         mAdsListener!!.onAdDismissed()
                     }
+                    mWaitLoading = false
+                    mActivity = null
                 }
 
                 // The ad is kept even when nobody is waiting, so a later showAds call can use it.
@@ -198,6 +201,7 @@ object AdsManager {
                                 // this ad.
                                 loadAds(mActivity!!)
                                 mWaitLoading = false
+                                mActivity = null
                             }
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
@@ -247,11 +251,15 @@ object AdsManager {
         } else {
             // onWaitAds lets the caller show a waiting state during the 1000 ms delay before show.
             // The ad is read again after the delay, because it may have been cleared in the
-            // meantime.
+            // meantime; then the waiting caller is released at once.
             adsListener.onWaitAds()
             // A no-argument Handler binds to the calling thread's Looper, so this must be called
             // from a thread with a Looper, normally the main thread.
             Handler().postDelayed({
+                if (mInterstitialAd == null) {
+                    adsListener.onAdDismissed()
+                    return@postDelayed
+                }
                 mInterstitialAd?.show(activity)
                 // The paid listener and callbacks are attached after show() is queued but within
                 // the same posted block, before any callback can run on this thread.
@@ -365,7 +373,11 @@ object AdsManager {
                 mWaitLoading = true
                 mActivity = activity
             } else {
-
+                mInterstitialAd?.setOnPaidEventListener { adValue: AdValue ->
+                    Utils.setTrackRevenueByAdjust(
+                        adValue.valueMicros, adValue.currencyCode
+                    )
+                }
                 mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
                     override fun onAdDismissedFullScreenContent() {
                         if (mAdsListener != null) {
@@ -396,8 +408,10 @@ object AdsManager {
 
                 adsListener.onWaitAds()
                 // The 1500 ms delay gives the waiting UI time to appear. If the ad is gone by
-                // then, the safe call shows nothing.
-                Handler().postDelayed({ mInterstitialAd?.show(activity) }, 1500)
+                // then, nothing is shown and the waiting caller is released.
+                Handler().postDelayed({
+                    mInterstitialAd?.show(activity) ?: adsListener.onAdDismissed()
+                }, 1500)
             }
         }
     }

@@ -31,8 +31,8 @@ public class ChangeIconPhotoFragment extends Fragment {
 
     private LinearLayout ivGallery, ivCamera;
     /**
-     * Both request codes exceed 16 bits; fragment startActivityForResult rejects codes that large,
-     * so use smaller values if they must reach this fragment.
+     * Both request codes exceed 16 bits; the fragment library here (1.5) passes them through the
+     * activity's result registry, which takes any int.
      */
     private int REQUEST_CODE_GALLERY = 9999999;
     private int REQUEST_CODE_CAMERA = 999999999;
@@ -122,9 +122,9 @@ public class ChangeIconPhotoFragment extends Fragment {
                 Toast.makeText(getContext(), R.string.txt_please_choose_image, Toast.LENGTH_SHORT).show();
             }
         }
-        // The camera path does not check data for null; ACTION_IMAGE_CAPTURE without an output URI
-        // returns a small thumbnail in the "data" extra.
-        if (requestCode == REQUEST_CODE_CAMERA && resultCode == RESULT_OK) {
+        // ACTION_IMAGE_CAPTURE without an output URI returns a small thumbnail in the "data" extra;
+        // a camera app that returns none is ignored.
+        if (requestCode == REQUEST_CODE_CAMERA && resultCode == RESULT_OK && data != null && data.getExtras() != null) {
             Bitmap bitmap = (Bitmap) data.getExtras().get("data");
             listener.onPickImage(bitmap);
             Utils utils = Utils.INSTANCE;

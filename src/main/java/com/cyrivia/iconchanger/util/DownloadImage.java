@@ -128,23 +128,17 @@ public class DownloadImage {
         if (pictureFile == null) {
             return;
         }
-        try {
-            FileOutputStream fos = new FileOutputStream(pictureFile);
-            FileInputStream fis = new FileInputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(pictureFile);
+             FileInputStream fis = new FileInputStream(file)) {
             FileChannel src = fis.getChannel();
             FileChannel dst = fos.getChannel();
 
             // A single transferTo call copies the whole source from offset 0 to src.size().
             src.transferTo(0, src.size(), dst);
 
-            // The streams are closed only on success; if the copy throws, they stay open.
-            fos.close();
-            fis.close();
-
             SharePrefDB db = new SharePrefDB(context);
-            // The stored value is path, the Glide cache path passed in, not the path of the copy
-            // in Downloads.
-            db.setValueString(fileName, path);
+            // The stored value is the copy in Downloads, which outlives Glide's cache file.
+            db.setValueString(fileName, pictureFile.getPath());
             Log.d("====>23526", "downloadScreen: " + path);
         } catch (FileNotFoundException e) {
             Log.d("====>23526", "error: ");

@@ -267,20 +267,22 @@ object Utils {
         } else {
             onShow = false
         }
-        // Every call adds another observer to the process lifecycle and none is ever removed, so
-        // repeated calls stack observers that all capture their own activity.
-        ProcessLifecycleOwner.get()
-            .lifecycle
-            .addObserver(LifecycleEventObserver { _: LifecycleOwner, event: Lifecycle.Event ->
-                if (event == Lifecycle.Event.ON_STOP) {
-                    // An empty result from getLauncherTopApp also differs from packageName, so
-                    // onShow becomes true whenever usage data is unavailable too.
-                    if (!getLauncherTopApp(activity).equals(activity.packageName)) {
-                        onShow = true
-                    }
+        // Each call replaces the observer of the call before, so one observer, holding the latest
+        // activity, watches the process lifecycle.
+        welcomeBackObserver?.let { ProcessLifecycleOwner.get().lifecycle.removeObserver(it) }
+        welcomeBackObserver = LifecycleEventObserver { _: LifecycleOwner, event: Lifecycle.Event ->
+            if (event == Lifecycle.Event.ON_STOP) {
+                // An empty result from getLauncherTopApp also differs from packageName, so
+                // onShow becomes true whenever usage data is unavailable too.
+                if (!getLauncherTopApp(activity).equals(activity.packageName)) {
+                    onShow = true
                 }
-            })
+            }
+        }
+        ProcessLifecycleOwner.get().lifecycle.addObserver(welcomeBackObserver!!)
     }
+
+    private var welcomeBackObserver: LifecycleEventObserver? = null
 
     private fun getLauncherTopApp(context: Context): String {
         var topActivityName = ""
@@ -707,9 +709,9 @@ object Utils {
             matrix,
             false
         )
-        // The source is recycled, so callers must not use bm after this call. If createBitmap
-        // returns the same instance (unchanged size), the returned bitmap is recycled as well.
-        bm.recycle()
+        // The source is recycled, so callers must not use bm after this call, unless createBitmap
+        // returned that same instance (unchanged size).
+        if (resizedBitmap !== bm) bm.recycle()
         return resizedBitmap
     }
 
@@ -730,9 +732,8 @@ object Utils {
             val f = File(filePath)
             val opts: BitmapFactory.Options = BitmapFactory.Options()
             opts.inPreferredConfig = Bitmap.Config.ARGB_8888
-            // The stream is never closed. Any failure, such as a missing file, yields null.
-            val fis = FileInputStream(f)
-            bm = BitmapFactory.decodeStream(fis, null, opts)
+            // Any failure, such as a missing file, yields null.
+            FileInputStream(f).use { fis -> bm = BitmapFactory.decodeStream(fis, null, opts) }
         } catch (e: java.lang.Exception) {
         }
         return bm
