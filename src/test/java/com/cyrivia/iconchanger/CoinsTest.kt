@@ -1,7 +1,6 @@
 package com.cyrivia.iconchanger
 
 import android.app.Activity
-import android.content.Context
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentSender
@@ -78,12 +77,7 @@ class CoinsTest {
     private fun tapInDialog(id: Int) = touch(ShadowDialog.getLatestDialog().findViewById(id))
     private fun balance(activity: Activity) = activity.findViewById<TextView>(R.id.tvCurrentCoins).text.toString()
 
-    private fun claimTheDailyGift(coin: ActivityCoin) {
-        // The code's next-time check compares clock times (HHmm) with the stored one (0 when none):
-        // a limit below any clock time keeps a first claim at 00:00 from being refused.
-        app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().putInt("NextTimeCanGetDailyGift", -1).commit()
-        tap(coin, R.id.btnDailyGift)
-    }
+    private fun claimTheDailyGift(coin: ActivityCoin) = tap(coin, R.id.btnDailyGift)
 
     @Test
     fun claimingTheDailyGiftRaisesTheBalanceAndTheStreak() {

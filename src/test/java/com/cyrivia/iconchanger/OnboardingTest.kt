@@ -75,7 +75,10 @@ class OnboardingTest {
         runner.launch()
         val quotes = Constant.listQuotes.size
         val before = runner.started.size
+        // a categories value that does not parse keeps the categories already loaded
+        System.setProperty("remoteconfig.categories", "")
         assertTrue(runner.launch() is MainActivity)
+        assertEquals(listOf("New", "Nature", "City"), Constant.categories)
         assertEquals(1, runner.started.drop(before).count { it.component?.className == MainActivity::class.java.name })
         assertEquals(Constant.appList.size, Constant.appList.map { it.packageName }.distinct().size)
         assertEquals(quotes, Constant.listQuotes.size)

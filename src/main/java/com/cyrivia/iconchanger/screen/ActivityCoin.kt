@@ -163,20 +163,21 @@ class ActivityCoin : BaseActivity(), AdsRewardListener, OnUserEarnedRewardListen
     }
 
     /**
-     * Only the clock time (HHmm) is compared and the date is dropped. A gift claimed at 14:30
-     * stores 1430, so a claim is allowed whenever the current time is later than 14:30, on any
-     * day. With nothing stored, the limit is 0, so any time after 00:00 passes.
+     * Compares the day and clock time (yyDDDHHmm). A gift claimed on day 347 of 2026 at 14:30
+     * stores 263481430, so a claim is allowed from 14:31 the next day on. With nothing stored,
+     * the limit is 0, so any time passes.
      */
     private fun checkCanGetDailyGift(): Boolean {
         return getCurrentTime(this) > getNextTimeCanGetDailyGift(this)
     }
 
     /**
-     * This formats the current time as HHmm and parses it as an Int, so 09:05 becomes 905 and
-     * 23:59 becomes 2359. It also saves the value under "time" in MyPrefs as a side effect.
+     * This formats the current time as yyDDDHHmm (year, day of the year, clock time) and parses
+     * it as an Int, so 09:05 on 2 January 2026 becomes 260020905. It also saves the value under
+     * "time" in MyPrefs as a side effect.
      */
     fun getCurrentTime(context: Context): Int {
-        val currentTime = SimpleDateFormat("HHmm", Locale.getDefault())
+        val currentTime = SimpleDateFormat("yyDDDHHmm", Locale.getDefault())
         val currentTimeString = currentTime.format(Date())
         val currentTimeInt = currentTimeString.toInt()
 
@@ -330,11 +331,11 @@ class ActivityCoin : BaseActivity(), AdsRewardListener, OnUserEarnedRewardListen
     }
 
     /**
-     * Adding one day keeps the same clock time, so the stored HHmm value equals the current one.
-     * For example, a claim at 14:30 stores 1430.
+     * Stores the same clock time one day later, in getCurrentTime's form. For example, a claim on
+     * day 347 of 2026 at 14:30 stores 263481430.
      */
     private fun setNextTimeCanGetDailyGift(context: Context) {
-        val tomorrowTime = SimpleDateFormat("HHmm", Locale.getDefault())
+        val tomorrowTime = SimpleDateFormat("yyDDDHHmm", Locale.getDefault())
         val calendar = Calendar.getInstance()
         calendar.time = Date()
         calendar.add(Calendar.DAY_OF_MONTH, 1)
@@ -536,6 +537,9 @@ class ActivityCoin : BaseActivity(), AdsRewardListener, OnUserEarnedRewardListen
             Log.d("456456", "currentTime: ${(System.currentTimeMillis() / 1000)}")
             Log.d("456456", "expiredTimeForDailyGift: $expiredTimeForDailyGift")
 
+            // The claimed look of an earlier check goes, as the button can be used again.
+            llDailyGift.background = null
+            ivCoinDailyGift.alpha = 1f
             btnDailyGift.isClickable = true
         } else {
             Log.d("456456", "currentTime: ${(System.currentTimeMillis() / 1000)}")

@@ -589,8 +589,10 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
         }
     }
 
-    fun cropCenterBitmap(bitmap: Bitmap?): Bitmap {
-        val dimension = Math.min(bitmap!!.width, bitmap.height)
+    fun cropCenterBitmap(bitmap: Bitmap?): Bitmap? {
+        // A file that does not decode leaves no icon, and install then asks for one.
+        if (bitmap == null) return null
+        val dimension = Math.min(bitmap.width, bitmap.height)
         return Bitmap.createBitmap(
             bitmap, (bitmap.width - dimension) / 2, (bitmap.height - dimension) / 2, dimension,
             dimension
@@ -720,6 +722,11 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
     override fun onStop() {
         super.onStop()
         unregisterShortcutAddedReceiver()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        networkChangeReceiver?.let { unregisterReceiver(it) }
     }
 
     override fun onBackPressed() {

@@ -411,6 +411,11 @@ class MainActivity : BaseActivity(), NetworkChangeReceiver.NetworkStateListener,
         registerReceiver(networkChangeReceiver, intentFilter)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        networkChangeReceiver?.let { unregisterReceiver(it) }
+    }
+
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         dialogExit.show()

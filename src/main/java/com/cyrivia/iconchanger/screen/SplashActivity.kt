@@ -9,7 +9,6 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.net.Uri
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
@@ -162,7 +161,7 @@ class SplashActivity : BaseActivity(), AdsListener, OnDismissTimerListener {
             // Ads, dialog and button wiring are only set up when the requested package is this app
             // itself.
             if (pkgName == packageName){
-                initData()
+                if (UserMessagingPlatform.getConsentInformation(this).canRequestAds()) initializeMobileAdsSdk()
                 initView()
                 handleEvents()
             }
@@ -201,7 +200,9 @@ class SplashActivity : BaseActivity(), AdsListener, OnDismissTimerListener {
                 Log.e("TAGNullPointerException", e.message!!)
             }
         } else {
-            initData()
+            // Ads load once, and only when consent allows them; otherwise the consent callback
+            // starts them.
+            if (UserMessagingPlatform.getConsentInformation(this).canRequestAds()) initializeMobileAdsSdk()
             initView()
             handleEvents()
             // onTick and onFinish are empty, so the timer only runs until a later step cancels it.
@@ -234,10 +235,10 @@ class SplashActivity : BaseActivity(), AdsListener, OnDismissTimerListener {
                 UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity
                 ) { loadAndShowError ->
                     Log.w("00000000111111111","loadAndShowConsentFormIfRequired:  ${String.format("%s: %s", loadAndShowError?.errorCode, loadAndShowError?.message)}")
-                    // Only continue when the form outcome allows ad requests; otherwise neither
-                    // config loading nor ads start from this path.
+                    // Config loads whatever the form's outcome, so the splash moves on; the ads
+                    // SDK starts only when the outcome allows ad requests.
+                    onConsentLoaded()
                     if(consentInformation.canRequestAds()){
-                        onConsentLoaded()
                         initializeMobileAdsSdk()
                     }
                 }
@@ -307,7 +308,7 @@ class SplashActivity : BaseActivity(), AdsListener, OnDismissTimerListener {
 
     private fun initData() {
         // Ad loading, reward ads and tracking wait until MobileAds reports it is initialized;
-        // initData can be reached from onCreate and from initializeMobileAdsSdk.
+        // initData is reached once, through initializeMobileAdsSdk.
         MobileAds.initialize(this) {
             MyApplication.appOpenManager?.fetchAd()
             AdsManager.loadAds(applicationContext)
@@ -427,7 +428,7 @@ class SplashActivity : BaseActivity(), AdsListener, OnDismissTimerListener {
             Constant.categories.addAll(arrayCategory)
         }
 
-        for (category in arrayCategory){
+        for (category in arrayCategory.orEmpty()){
             Log.d("44111111111","categories $category" )
         }
 
@@ -476,7 +477,7 @@ class SplashActivity : BaseActivity(), AdsListener, OnDismissTimerListener {
     private fun handleEvents() {
         mWarningDialog.findViewById<TextView>(R.id.btnGotoStore)?.setOnClickListener {
             Utils.setTrackEvent(this, "event_goto_store_update", "event_goto_store_update")
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+            Utils.goToCHPlay(this)
         }
         mWarningDialog.findViewById<ImageView>(R.id.btnBack)?.setOnClickListener {
             // isCloseApp stays true for the below-minimum case, so Back there finishes the
