@@ -109,7 +109,7 @@ class AppRunner : AutoCloseable {
      * Activities that called finish() go through the rest of their lifecycle, and the one below
      * comes back to the front, as the system does.
      */
-    private fun finishDone() {
+    fun finishDone() {
         val top = controllers.map { it.get() }.lastOrNull { !it.isDestroyed }
         for (controller in controllers) {
             val activity = controller.get()

@@ -37,6 +37,7 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -67,11 +68,14 @@ class WidgetsTest {
     fun setUp() {
         runner = AppRunner()
         shadowOf(widgets).setRequestPinAppWidgetSupported(true)
+        // as on a device, a full update replaces a widget's views
+        shadowOf(widgets).setAlwaysRecreateViewsDuringUpdate(true)
     }
 
     @After
     fun tearDown() {
         TimeZone.setDefault(zone)
+        shadowOf(widgets).setAlwaysRecreateViewsDuringUpdate(false)
         Constant.imageDownloaded = null
         AdsManager.isShowRewardAds = rewardAds
         runner.close()
@@ -158,7 +162,9 @@ class WidgetsTest {
             tabs.getTabAt(i)!!.select()
             runner.run(1)
             assertEquals(page.first, tabs.getTabAt(i)!!.text.toString())
-            val shown = main.supportFragmentManager.fragments.filter { page.second.isInstance(it) && it.isResumed }
+            // the pages are the widgets tab's own fragments
+            val shown = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filter { page.second.isInstance(it) && it.isResumed }
             assertEquals(1, shown.size)
             // the 4 themes and the native ad row; the last row is the 4th theme
             val list = shown[0].requireView().findViewById<RecyclerView>(lists[i])
@@ -215,9 +221,8 @@ class WidgetsTest {
         val alarm = alarmFor(WidgetDigitalClockSmallService::class.java)!!
         assertEquals(60_000L, alarm.interval)
 
-        val widget = shadowOf(widgets).getViewFor(id)
-        widget.findViewById<TextView>(R.id.tvTime).text = ""
         fire(alarm)
+        val widget = shadowOf(widgets).getViewFor(id)
         assertEquals(Constant.currentTime, widget.findViewById<TextView>(R.id.tvTime).text.toString())
         assertNotNull("the background stays", bitmapOf(widget, R.id.bgDigitalClockSmall))
 
@@ -230,7 +235,13 @@ class WidgetsTest {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
         BillingClientSetup.updateTimeUpgrade(app, System.currentTimeMillis() / 1000 + 3600)
         val main = widgetsTab(2)
-        create(tapItem(main, R.id.rvCalendars, 1), 2)
+        val chooser = tapItem(main, R.id.rvCalendars, 1)
+        chooser.findViewById<ViewPager2>(R.id.viewPagerWidgetChoice).currentItem = 2
+        chooser.findViewById<View>(R.id.btnCreate).performClick()
+        // the user leaves the app while the image downloads
+        main.finish()
+        runner.finishDone()
+        runner.run(3)
 
         val widget = pinned(CalendarLargeWidget::class.java)
         assertEquals(SimpleDateFormat("MMMM", Locale.ENGLISH).format(Date()), widget.findViewById<TextView>(R.id.tvMonth).text.toString())
@@ -286,15 +297,26 @@ class WidgetsTest {
         for (clock in clocks) {
             val (provider, face) = clock.provider to clock.face
             // the launcher adds the widget from its list, and the system sends the first update
-            val widget = shadowOf(widgets).getViewFor(shadowOf(widgets).createWidget(provider, clock.layout))
+            val id = shadowOf(widgets).createWidget(provider, clock.layout)
+            val widget = shadowOf(widgets).getViewFor(id)
             assertNotNull(provider.simpleName, bitmapOf(widget, face))
             clock.background?.let { assertNotNull(bitmapOf(widget, it)) }
-            widget.findViewById<ImageView>(face).setImageDrawable(null)
             fire(alarmFor(provider)!!)
-            assertNotNull("${provider.simpleName} redrawn", bitmapOf(widget, face))
-            remove(widgets.getAppWidgetIds(ComponentName(app, provider)).single(), provider)
+            val redrawn = shadowOf(widgets).getViewFor(id)
+            assertNotSame("${provider.simpleName} redrawn", widget, redrawn)
+            assertNotNull(bitmapOf(redrawn, face))
+            clock.background?.let { assertNotNull("the background stays", bitmapOf(redrawn, it)) }
+            remove(id, provider)
             assertEquals(null, alarmFor(provider))
             assertNotNull(alarmFor(WidgetDigitalClockSmallService::class.java))
+        }
+        // the background image is not kept when the app restarts: each clock still shows and ticks
+        Constant.imageDownloaded = null
+        for (clock in clocks) {
+            val id = shadowOf(widgets).createWidget(clock.provider, clock.layout)
+            assertNotNull(clock.provider.simpleName, bitmapOf(shadowOf(widgets).getViewFor(id), clock.face))
+            assertNotNull(alarmFor(clock.provider))
+            remove(id, clock.provider)
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.cyrivia.iconchanger.adapter
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.cyrivia.iconchanger.widget.calendar.WidgetsCalendarFragment
 import com.cyrivia.iconchanger.widget.dailyquote.WidgetsDailyQuoteFragment
@@ -12,7 +11,7 @@ import com.cyrivia.iconchanger.widget.photo.WidgetsPhotoFragment
  * The four widget tabs in the order of WidgetsFragment's tab titles: photo, digital clock,
  * calendar, daily quote.
  */
-class WidgetViewPagerAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
+class WidgetViewPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int = 4
 

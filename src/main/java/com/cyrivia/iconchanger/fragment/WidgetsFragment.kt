@@ -37,9 +37,8 @@ class WidgetsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The adapter is built from the activity, so its pages are created by the activity rather
-        // than this fragment.
-        adapter = WidgetViewPagerAdapter(requireActivity())
+        // The pages are this fragment's children, so they live and are restored with its view.
+        adapter = WidgetViewPagerAdapter(this)
         requireView().findViewById<ViewPager2>(R.id.viewPager).adapter = adapter
         // A limit of 4 keeps the pages next to the current one alive, so switching tabs does not
         // recreate them.

@@ -216,59 +216,63 @@ class WidgetsCalendarFragment : Fragment(), ItemClickListener, AdsRewardListener
      * failed download it shows a toast.
      */
     private fun createWidget2() {
+        // Taken now: the download may finish after the user has left this screen or chosen
+        // another theme.
+        val context = requireContext()
+        val chosen = Constant.widgetCalendarChosen
         // Only the branch matching widgetChoicePosition runs, and any value outside 0..2 starts no
         // download.
         if (Constant.widgetChoicePosition == 0) {
             // The small widget uses its own "_1" image, while medium and large both download the
             // same file as the preview.
-            val urlString = Constant.linkDomain + "themepack/calendar/calendar_" + Constant.widgetCalendarChosen + "_1.png"
-            AndroidNetworking.download(urlString, mDir.absolutePath, "calendar_" + Constant.widgetCalendarChosen + "_1.png").build().startDownload(object : DownloadListener {
+            val urlString = Constant.linkDomain + "themepack/calendar/calendar_" + chosen + "_1.png"
+            AndroidNetworking.download(urlString, mDir.absolutePath, "calendar_" + chosen + "_1.png").build().startDownload(object : DownloadListener {
                 override fun onDownloadComplete() {
                     // The downloaded file goes into the shared Constant field before createWidget
                     // is called.
                     Constant.imageDownloaded = null
-                    Constant.imageDownloaded = File(mDir.absolutePath, "calendar_" + Constant.widgetCalendarChosen + "_1.png")
+                    Constant.imageDownloaded = File(mDir.absolutePath, "calendar_" + chosen + "_1.png")
                     if (Constant.imageDownloaded != null) {
-                        requireContext().createWidget(CalendarSmallWidget())
+                        context.createWidget(CalendarSmallWidget())
                     }
                 }
 
                 override fun onError(anError: ANError?) {
-                    Toast.makeText(requireContext(), getString(R.string.txt_download_fail_please_try_again), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, context.getString(R.string.txt_download_fail_please_try_again), Toast.LENGTH_SHORT).show()
                 }
             })
         }
 
         if (Constant.widgetChoicePosition == 1) {
-            val urlString = Constant.linkDomain + "themepack/calendar/calendar_" + Constant.widgetCalendarChosen + ".png"
-            AndroidNetworking.download(urlString, mDir.absolutePath, "calendar_" + Constant.widgetCalendarChosen + ".png").build().startDownload(object : DownloadListener {
+            val urlString = Constant.linkDomain + "themepack/calendar/calendar_" + chosen + ".png"
+            AndroidNetworking.download(urlString, mDir.absolutePath, "calendar_" + chosen + ".png").build().startDownload(object : DownloadListener {
                 override fun onDownloadComplete() {
                     Constant.imageDownloaded = null
-                    Constant.imageDownloaded = File(mDir.absolutePath, "calendar_" + Constant.widgetCalendarChosen + ".png")
+                    Constant.imageDownloaded = File(mDir.absolutePath, "calendar_" + chosen + ".png")
                     if (Constant.imageDownloaded != null) {
-                        requireContext().createWidget(CalendarMediumWidget())
+                        context.createWidget(CalendarMediumWidget())
                     }
                 }
 
                 override fun onError(anError: ANError?) {
-                    Toast.makeText(requireContext(), getString(R.string.txt_download_fail_please_try_again), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, context.getString(R.string.txt_download_fail_please_try_again), Toast.LENGTH_SHORT).show()
                 }
             })
         }
 
         if (Constant.widgetChoicePosition == 2) {
-            val urlString = Constant.linkDomain + "themepack/calendar/calendar_" + Constant.widgetCalendarChosen + ".png"
-            AndroidNetworking.download(urlString, mDir.absolutePath, "calendar_" + Constant.widgetCalendarChosen + ".png").build().startDownload(object : DownloadListener {
+            val urlString = Constant.linkDomain + "themepack/calendar/calendar_" + chosen + ".png"
+            AndroidNetworking.download(urlString, mDir.absolutePath, "calendar_" + chosen + ".png").build().startDownload(object : DownloadListener {
                 override fun onDownloadComplete() {
                     Constant.imageDownloaded = null
-                    Constant.imageDownloaded = File(mDir.absolutePath, "calendar_" + Constant.widgetCalendarChosen + ".png")
+                    Constant.imageDownloaded = File(mDir.absolutePath, "calendar_" + chosen + ".png")
                     if (Constant.imageDownloaded != null) {
-                        requireContext().createWidget(CalendarLargeWidget())
+                        context.createWidget(CalendarLargeWidget())
                     }
                 }
 
                 override fun onError(anError: ANError?) {
-                    Toast.makeText(requireContext(), getString(R.string.txt_download_fail_please_try_again), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, context.getString(R.string.txt_download_fail_please_try_again), Toast.LENGTH_SHORT).show()
                 }
             })
         }

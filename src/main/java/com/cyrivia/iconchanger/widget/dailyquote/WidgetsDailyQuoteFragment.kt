@@ -268,26 +268,30 @@ class WidgetsDailyQuoteFragment : Fragment(), ItemClickListener, AdsRewardListen
     }
 
     private fun createWidget2() {
+        // Taken now: the download may finish after the user has left this screen or chosen
+        // another theme.
+        val context = requireContext()
+        val chosen = Constant.widgetDailyQuoteChosen
         if (Constant.widgetChoicePosition == 0) {
             val url = Constant.linkDomain
             // The small and large widgets both download the "_1" image variant. Only medium uses
             // the plain image, for example daily_3_1.png versus daily_3.png.
-            val path = "${url}themepack/dailyquote/daily_${Constant.widgetDailyQuoteChosen}_1.png"
+            val path = "${url}themepack/dailyquote/daily_${chosen}_1.png"
             AndroidNetworking.download(
                 path,
                 mDir.absolutePath,
-                "daily_${Constant.widgetDailyQuoteChosen}_1.png"
+                "daily_${chosen}_1.png"
             ).build().startDownload(object : DownloadListener {
                 override fun onDownloadComplete() {
                     // The shared field is cleared before being set, so it never keeps the file
                     // from an earlier download.
                     Constant.imageDownloaded = null
                     Constant.imageDownloaded = File(
-                        mDir.absolutePath, "daily_${Constant.widgetDailyQuoteChosen}_1.png"
+                        mDir.absolutePath, "daily_${chosen}_1.png"
                     )
                     if (Constant.imageDownloaded != null) {
                         createWidget(
-                            requireContext(),
+                            context,
                             DailyQuoteSmallWidget()
                         )
                     }
@@ -295,8 +299,8 @@ class WidgetsDailyQuoteFragment : Fragment(), ItemClickListener, AdsRewardListen
 
                 override fun onError(anError: ANError) {
                     Toast.makeText(
-                        requireContext(),
-                        getString(R.string.txt_download_fail_please_try_again),
+                        context,
+                        context.getString(R.string.txt_download_fail_please_try_again),
                         Toast.LENGTH_SHORT
                     ).show()
                 }
@@ -306,20 +310,20 @@ class WidgetsDailyQuoteFragment : Fragment(), ItemClickListener, AdsRewardListen
         if (Constant.widgetChoicePosition == 1) {
             val url = Constant.linkDomain
             // The medium widget uses the same image as the list preview, without the "_1" suffix.
-            val path = "${url}themepack/dailyquote/daily_${Constant.widgetDailyQuoteChosen}.png"
+            val path = "${url}themepack/dailyquote/daily_${chosen}.png"
             AndroidNetworking.download(
                 path,
                 mDir.absolutePath,
-                "daily_${Constant.widgetDailyQuoteChosen}.png"
+                "daily_${chosen}.png"
             ).build().startDownload(object : DownloadListener {
                 override fun onDownloadComplete() {
                     Constant.imageDownloaded = null
                     Constant.imageDownloaded = File(
-                        mDir.absolutePath, "daily_${Constant.widgetDailyQuoteChosen}.png"
+                        mDir.absolutePath, "daily_${chosen}.png"
                     )
                     if (Constant.imageDownloaded != null) {
                         createWidget(
-                            requireContext(),
+                            context,
                             DailyQuoteMediumWidget()
                         )
                     }
@@ -327,8 +331,8 @@ class WidgetsDailyQuoteFragment : Fragment(), ItemClickListener, AdsRewardListen
 
                 override fun onError(anError: ANError) {
                     Toast.makeText(
-                        requireContext(),
-                        getString(R.string.txt_download_fail_please_try_again),
+                        context,
+                        context.getString(R.string.txt_download_fail_please_try_again),
                         Toast.LENGTH_SHORT
                     ).show()
                 }
@@ -337,20 +341,20 @@ class WidgetsDailyQuoteFragment : Fragment(), ItemClickListener, AdsRewardListen
         }
         if (Constant.widgetChoicePosition == 2) {
             val url = Constant.linkDomain
-            val path = "${url}themepack/dailyquote/daily_${Constant.widgetDailyQuoteChosen}_1.png"
+            val path = "${url}themepack/dailyquote/daily_${chosen}_1.png"
             AndroidNetworking.download(
                 path,
                 mDir.absolutePath,
-                "daily_${Constant.widgetDailyQuoteChosen}_1.png"
+                "daily_${chosen}_1.png"
             ).build().startDownload(object : DownloadListener {
                 override fun onDownloadComplete() {
                     Constant.imageDownloaded = null
                     Constant.imageDownloaded = File(
-                        mDir.absolutePath, "daily_${Constant.widgetDailyQuoteChosen}_1.png"
+                        mDir.absolutePath, "daily_${chosen}_1.png"
                     )
                     if (Constant.imageDownloaded != null) {
                         createWidget(
-                            requireContext(),
+                            context,
                             DailyQuoteLargeWidget()
                         )
                     }
@@ -358,8 +362,8 @@ class WidgetsDailyQuoteFragment : Fragment(), ItemClickListener, AdsRewardListen
 
                 override fun onError(anError: ANError) {
                     Toast.makeText(
-                        requireContext(),
-                        getString(R.string.txt_download_fail_please_try_again),
+                        context,
+                        context.getString(R.string.txt_download_fail_please_try_again),
                         Toast.LENGTH_SHORT
                     ).show()
                 }

@@ -332,18 +332,22 @@ class WidgetsDigitalClockFragment : Fragment(), ItemClickListener,
      * For example, N = 3 in large downloads digitalclock_3_1.png into mDir.
      */
     private fun createWidget2() {
+        // Taken now: the download may finish after the user has left this screen or chosen
+        // another theme.
+        val context = requireContext()
+        val chosen = Constant.widgetDigitalClockChosen
         if (Constant.widgetChoicePosition == 0) {
             AndroidNetworking.download(
-                Constant.linkDomain + "themepack/digitalclock/digitalclock_" + Constant.widgetDigitalClockChosen + "_1.png",
+                Constant.linkDomain + "themepack/digitalclock/digitalclock_" + chosen + "_1.png",
                 mDir.absolutePath,
-                "digitalclock_" + Constant.widgetDigitalClockChosen + "_1.png"
+                "digitalclock_" + chosen + "_1.png"
             )
                 .build()
                 .startDownload(object : DownloadListener {
                     override fun onDownloadComplete() {
                         Log.d(
                             "77777777788884",
-                            "onDownloadComplete: " + Constant.linkDomain + "themepack/digitalclock/digitalclock_" + Constant.widgetDigitalClockChosen + "_1.png"
+                            "onDownloadComplete: " + Constant.linkDomain + "themepack/digitalclock/digitalclock_" + chosen + "_1.png"
                         )
                         // The downloaded file is published through Constant.imageDownloaded before
                         // the widget is created. That step then uses this file.
@@ -351,13 +355,13 @@ class WidgetsDigitalClockFragment : Fragment(), ItemClickListener,
                         Constant.imageDownloaded =
                             File(
                                 mDir.absolutePath,
-                                "digitalclock_" + Constant.widgetDigitalClockChosen + "_1.png"
+                                "digitalclock_" + chosen + "_1.png"
                             )
                         // Only the small-size branch guards widget creation with try/catch. An
                         // exception there is logged and nothing else happens.
                         try {
                             if (Constant.imageDownloaded != null) {
-                                Utils.createWidget(requireContext(), DigitalClockSmallWidget())
+                                Utils.createWidget(context, DigitalClockSmallWidget())
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -368,8 +372,8 @@ class WidgetsDigitalClockFragment : Fragment(), ItemClickListener,
                     // state is left as it was.
                     override fun onError(anError: ANError) {
                         Toast.makeText(
-                            requireContext(),
-                            getString(R.string.txt_download_fail_please_try_again),
+                            context,
+                            context.getString(R.string.txt_download_fail_please_try_again),
                             Toast.LENGTH_SHORT
                         ).show()
                     }
@@ -377,9 +381,9 @@ class WidgetsDigitalClockFragment : Fragment(), ItemClickListener,
         }
         if (Constant.widgetChoicePosition == 1) {
             AndroidNetworking.download(
-                Constant.linkDomain + "themepack/digitalclock/digitalclock_" + Constant.widgetDigitalClockChosen + ".png",
+                Constant.linkDomain + "themepack/digitalclock/digitalclock_" + chosen + ".png",
                 mDir.absolutePath,
-                "digitalclock_" + Constant.widgetDigitalClockChosen + ".png"
+                "digitalclock_" + chosen + ".png"
             )
                 .build()
                 .startDownload(object : DownloadListener {
@@ -388,17 +392,17 @@ class WidgetsDigitalClockFragment : Fragment(), ItemClickListener,
                         Constant.imageDownloaded =
                             File(
                                 mDir.absolutePath,
-                                "digitalclock_" + Constant.widgetDigitalClockChosen + ".png"
+                                "digitalclock_" + chosen + ".png"
                             )
                         if (Constant.imageDownloaded != null) {
-                            Utils.createWidget(requireContext(), DigitalClockMediumWidget())
+                            Utils.createWidget(context, DigitalClockMediumWidget())
                         }
                     }
 
                     override fun onError(anError: ANError) {
                         Toast.makeText(
-                            requireContext(),
-                            getString(R.string.txt_download_fail_please_try_again),
+                            context,
+                            context.getString(R.string.txt_download_fail_please_try_again),
                             Toast.LENGTH_SHORT
                         ).show()
                     }
@@ -406,9 +410,9 @@ class WidgetsDigitalClockFragment : Fragment(), ItemClickListener,
         }
         if (Constant.widgetChoicePosition == 2) {
             AndroidNetworking.download(
-                Constant.linkDomain + "themepack/digitalclock/digitalclock_" + Constant.widgetDigitalClockChosen + "_1.png",
+                Constant.linkDomain + "themepack/digitalclock/digitalclock_" + chosen + "_1.png",
                 mDir.absolutePath,
-                "digitalclock_" + Constant.widgetDigitalClockChosen + "_1.png"
+                "digitalclock_" + chosen + "_1.png"
             )
                 .build()
                 .startDownload(object : DownloadListener {
@@ -417,17 +421,17 @@ class WidgetsDigitalClockFragment : Fragment(), ItemClickListener,
                         Constant.imageDownloaded =
                             File(
                                 mDir.absolutePath,
-                                "digitalclock_" + Constant.widgetDigitalClockChosen + "_1.png"
+                                "digitalclock_" + chosen + "_1.png"
                             )
                         if (Constant.imageDownloaded != null) {
-                            Utils.createWidget(requireContext(), DigitalClockLargeWidget())
+                            Utils.createWidget(context, DigitalClockLargeWidget())
                         }
                     }
 
                     override fun onError(anError: ANError) {
                         Toast.makeText(
-                            requireContext(),
-                            getString(R.string.txt_download_fail_please_try_again),
+                            context,
+                            context.getString(R.string.txt_download_fail_please_try_again),
                             Toast.LENGTH_SHORT
                         ).show()
                     }

@@ -256,34 +256,37 @@ class WidgetsPhotoFragment : Fragment(), ItemClickListener, AdsRewardListener,
 
     /**
      * Downloads the chosen photo again, to the same file name, and creates the widget only after
-     * the download completes. The photo number and size position are read when the call starts and
-     * again inside the callback.
+     * the download completes. The photo number and size position are read once, when the call
+     * starts.
      */
     private fun createWidget2() {
+        // Taken now: the download may finish after the user has left this screen or chosen
+        // another theme.
+        val context = requireContext()
+        val chosen = Constant.widgetPhotoChosen
+        val size = Constant.widgetChoicePosition
         AndroidNetworking.download(
-            "${Constant.linkDomain}themepack/photo/photo_${Constant.widgetPhotoChosen}.png",
+            "${Constant.linkDomain}themepack/photo/photo_$chosen.png",
             mDir.absolutePath,
-            "photo_${Constant.widgetPhotoChosen}.png"
+            "photo_$chosen.png"
         )
             .build()
             .startDownload(object : DownloadListener {
                 override fun onDownloadComplete() {
                     Log.d(
                         "7777777778888",
-                        "onDownloadComplete: ${Constant.linkDomain}themepack/photo/photo_${Constant.widgetPhotoChosen}.png")
-                    // The file is rebuilt from widgetPhotoChosen as it is at completion time. If
-                    // the user picks another photo before the download finishes, the file will
-                    // point at the newer number.
+                        "onDownloadComplete: ${Constant.linkDomain}themepack/photo/photo_$chosen.png")
+                    // The file is the one this download fetched, whatever the user picked since.
                     Constant.imageDownloaded = null
-                    Constant.imageDownloaded = File(mDir.absolutePath, "photo_${Constant.widgetPhotoChosen}.png")
+                    Constant.imageDownloaded = File(mDir.absolutePath, "photo_$chosen.png")
                     // create the widget of the chosen size from the downloaded photo
                     Constant.imageDownloaded?.let {
-                        when (Constant.widgetChoicePosition) {
+                        when (size) {
                             // Position 0 creates the small widget, 1 the medium, and any other
                             // value the large, matching the dialog's page order.
-                            0 -> Utils.createWidget(requireContext(), PhotoSmallAppWidget())
-                            1 -> Utils.createWidget(requireContext(), PhotoMediumAppWidget())
-                            else -> Utils.createWidget(requireContext(), PhotoLargeAppWidget())
+                            0 -> Utils.createWidget(context, PhotoSmallAppWidget())
+                            1 -> Utils.createWidget(context, PhotoMediumAppWidget())
+                            else -> Utils.createWidget(context, PhotoLargeAppWidget())
                         }
                     }
                 }
@@ -292,8 +295,8 @@ class WidgetsPhotoFragment : Fragment(), ItemClickListener, AdsRewardListener,
                 // the user has to tap the photo again to retry.
                 override fun onError(anError: ANError) {
                     Toast.makeText(
-                        requireContext(),
-                        getString(R.string.txt_download_fail_please_try_again),
+                        context,
+                        context.getString(R.string.txt_download_fail_please_try_again),
                         Toast.LENGTH_SHORT
                     ).show()
                     Log.d("999999999999", "download fail!!")

@@ -26,15 +26,14 @@ internal fun updateClockMediumAppWidget(
             R.id.bgClockMedium,
             Utils.getRoundedCornerBitmap(Utils.getBitmap(Constant.imageDownloaded!!.absolutePath),30f)
         )
-        // The push and alarm reset happen only inside this branch, so without an image the clock
-        // face is drawn but never sent.
-        appWidgetManager.updateAppWidget(appWidgetId, views)
-
-        // Cancelling first keeps a single pending alarm when this runs repeatedly.
-        val alarmHandler = AlarmHandler(context)
-        alarmHandler.cancelAlarmManager()
-        alarmHandler.setAlarmManager()
     }
+    // The face is pushed, and the alarm re-armed, with or without a background image.
+    appWidgetManager.updateAppWidget(appWidgetId, views)
+
+    // Cancelling first keeps a single pending alarm when this runs repeatedly.
+    val alarmHandler = AlarmHandler(context)
+    alarmHandler.cancelAlarmManager()
+    alarmHandler.setAlarmManager()
     Log.d("WIDGET", "Widget updated!")
 }
 

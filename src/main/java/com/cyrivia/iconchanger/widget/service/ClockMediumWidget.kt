@@ -8,14 +8,13 @@ import android.widget.RemoteViews
 import com.cyrivia.iconchanger.R
 import com.cyrivia.iconchanger.util.Constant
 import com.cyrivia.iconchanger.util.Utils
-import com.cyrivia.iconchanger.util.Utils.getWidget
 import com.cyrivia.iconchanger.util.Utils.setWidget
 import com.cyrivia.iconchanger.widget.AlarmHandler
 import com.cyrivia.iconchanger.widget.view.ClockView2
 
 /**
- * The background is applied only the first time this widget id is seen; later updates refresh just
- * the clock face.
+ * Each update is a full one that replaces the widget's views, so the background goes with every
+ * update while an image exists; the per-id flag records that this id has been drawn.
  */
 internal fun updateClockMediumWidget(
     context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int
@@ -23,24 +22,20 @@ internal fun updateClockMediumWidget(
     val views = RemoteViews(context.packageName, R.layout.clock_medium_widget)
     views.setImageViewBitmap(R.id.imgClockView, ClockView2().getBitmap(400,400))
 
-    if (Constant.imageDownloaded != null) {
-        try {
-            // The per-id flag is set after the first draw, so later calls skip decoding the
-            // background image.
-            if (!getWidget(appWidgetId.toString(), context)) {
-                views.setImageViewBitmap(R.id.bgClockMedium, Utils.getRoundedCornerBitmap(Utils.getBitmap(Constant.imageDownloaded!!.absolutePath),10f))
-            }
+    try {
+        if (Constant.imageDownloaded != null) {
+            views.setImageViewBitmap(R.id.bgClockMedium, Utils.getRoundedCornerBitmap(Utils.getBitmap(Constant.imageDownloaded!!.absolutePath),10f))
             setWidget(appWidgetId.toString(), true, context)
-
-            appWidgetManager.updateAppWidget(appWidgetId, views)
-
-            val alarmHandler = AlarmHandler(context)
-            // Cancel before setting so repeated updates do not stack alarms.
-            alarmHandler.cancelAlarmManager()
-            alarmHandler.setAlarmManager()
-        } catch (e: Exception) {
-            Log.e("ClockMediumWidget", ": $e")
         }
+        // The face is pushed, and the alarm re-armed, with or without a background image.
+        appWidgetManager.updateAppWidget(appWidgetId, views)
+
+        val alarmHandler = AlarmHandler(context)
+        // Cancel before setting so repeated updates do not stack alarms.
+        alarmHandler.cancelAlarmManager()
+        alarmHandler.setAlarmManager()
+    } catch (e: Exception) {
+        Log.e("ClockMediumWidget", ": $e")
     }
 }
 

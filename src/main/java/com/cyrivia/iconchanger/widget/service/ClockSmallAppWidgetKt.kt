@@ -10,13 +10,13 @@ import android.widget.RemoteViews
 import com.cyrivia.iconchanger.R
 import com.cyrivia.iconchanger.util.Constant
 import com.cyrivia.iconchanger.util.Utils
-import com.cyrivia.iconchanger.util.Utils.getWidget
 import com.cyrivia.iconchanger.util.Utils.setWidget
 import com.cyrivia.iconchanger.widget.AlarmHandler
 import com.cyrivia.iconchanger.widget.view.ClockView2
 
 /**
- * Small clock variant at 300x300 with a 50f corner radius; background drawn once per widget id.
+ * Small clock variant at 300x300 with a 50f corner radius; each full update carries the
+ * background while an image exists, as it replaces the widget's views.
  */
 internal fun updateClockSmallAppWidget(
     context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int
@@ -24,28 +24,26 @@ internal fun updateClockSmallAppWidget(
     val views = RemoteViews(context.packageName, R.layout.clock_small_app_widget)
     views.setImageViewBitmap(R.id.imgClockView, ClockView2().getBitmap(300,300))
 
-    if (Constant.imageDownloaded != null) {
-        try {
-            // If decodeFile returns null here, whatever getRoundedCornerBitmap does with it is
-            // caught below, and that skips the push and the alarm reset.
-            if (!getWidget(appWidgetId.toString(), context)) {
-                val bitmapFile = BitmapFactory.decodeFile(Constant.imageDownloaded!!.absolutePath)
-                views.setImageViewBitmap(
-                    R.id.bgClockSmall,
-                    Utils.getRoundedCornerBitmap(bitmapFile,50f)
-                )
-            }
-            // Marked after the background is set, so later ticks redraw only the clock hands.
+    try {
+        if (Constant.imageDownloaded != null) {
+            // A file that does not decode gives a null background (getRoundedCornerBitmap).
+            val bitmapFile = BitmapFactory.decodeFile(Constant.imageDownloaded!!.absolutePath)
+            views.setImageViewBitmap(
+                R.id.bgClockSmall,
+                Utils.getRoundedCornerBitmap(bitmapFile,50f)
+            )
+            // Marks this widget id as drawn with a background.
             setWidget(appWidgetId.toString(), true, context)
-            appWidgetManager.updateAppWidget(appWidgetId, views)
-
-            val alarmHandler = AlarmHandler(context)
-            // Cancel then set keeps exactly one scheduled alarm across repeated updates.
-            alarmHandler.cancelAlarmManager()
-            alarmHandler.setAlarmManager()
-        } catch (e: Exception) {
-            Log.e("ClockSmallAppWidget", ": $e")
         }
+        // The face is pushed, and the alarm re-armed, with or without a background image.
+        appWidgetManager.updateAppWidget(appWidgetId, views)
+
+        val alarmHandler = AlarmHandler(context)
+        // Cancel then set keeps exactly one scheduled alarm across repeated updates.
+        alarmHandler.cancelAlarmManager()
+        alarmHandler.setAlarmManager()
+    } catch (e: Exception) {
+        Log.e("ClockSmallAppWidget", ": $e")
     }
     Log.d("WIDGET", "Widget updated!")
 }

@@ -14,15 +14,13 @@ import com.cyrivia.iconchanger.R
 import com.cyrivia.iconchanger.screen.MainActivity
 import com.cyrivia.iconchanger.util.Constant
 import com.cyrivia.iconchanger.util.Utils
-import com.cyrivia.iconchanger.util.Utils.getWidget
 import com.cyrivia.iconchanger.util.Utils.setWidget
 import com.cyrivia.iconchanger.widget.AlarmHandler
 
 /**
  * Builds one digital clock widget: the time (HH:mm), the weekday and the date as the previews show
- * them, and a tap that opens the app. The downloaded theme image becomes the rounded background
- * the first time this widget id is seen, as the clock widgets do; later refreshes keep it and
- * change only the texts.
+ * them, and a tap that opens the app. While a theme image is downloaded, it becomes the rounded
+ * background of every update.
  */
 internal fun updateDigitalClockWidget(
     context: Context,
@@ -52,7 +50,8 @@ internal fun updateDigitalClockWidget(
         )
     )
 
-    if (Constant.imageDownloaded != null && !getWidget(appWidgetId.toString(), context)) {
+    // A full update replaces the widget's views, so each one carries the background.
+    if (Constant.imageDownloaded != null) {
         try {
             var bitmap = BitmapFactory.decodeFile(Constant.imageDownloaded!!.absolutePath)
             if (bitmap != null) {
