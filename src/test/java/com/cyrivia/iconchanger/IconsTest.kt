@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.util.Locale
 
 /** J7–J11: pick an app, change its icon and label (with a launch GIF), the success screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -148,6 +149,12 @@ class IconsTest {
         search.setText("NOTE")
         assertEquals(1, grid.adapter!!.itemCount)
         assertEquals(View.GONE, main.findViewById<View>(R.id.ivNoFound).visibility)
+        // the app set to Turkish: "ico" still finds "Icon…"
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale("tr"))
+        search.setText("ico")
+        Locale.setDefault(locale)
+        assertEquals(1, grid.adapter!!.itemCount)
         tap(main, R.id.ivDelete)
         assertEquals("", search.text.toString())
         assertEquals(2, grid.adapter!!.itemCount)

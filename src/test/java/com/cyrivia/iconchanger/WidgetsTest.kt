@@ -26,6 +26,7 @@ import com.cyrivia.iconchanger.widget.dailyquote.widget.DailyQuoteSmallWidget
 import com.cyrivia.iconchanger.widget.digitalclock.WidgetsDigitalClockFragment
 import com.cyrivia.iconchanger.widget.digitalclock.service.WidgetDigitalClockSmallService
 import com.cyrivia.iconchanger.widget.digitalclock.widget.DigitalClockMediumWidget
+import com.cyrivia.iconchanger.widget.digitalclock.widget.DigitalClockSmallAppWidget
 import com.cyrivia.iconchanger.widget.digitalclock.widget.DigitalClockSmallWidget
 import com.cyrivia.iconchanger.widget.photo.PhotoAppWidget
 import com.cyrivia.iconchanger.widget.photo.WidgetsPhotoFragment
@@ -221,10 +222,12 @@ class WidgetsTest {
         val alarm = alarmFor(WidgetDigitalClockSmallService::class.java)!!
         assertEquals(60_000L, alarm.interval)
 
+        // an image of another size downloaded since does not change this widget's background
+        Constant.imageDownloaded = File("stubs/host/files/app/iconchanger/wallpaper/newwallpaper/wallpaper1.png")
         fire(alarm)
         val widget = shadowOf(widgets).getViewFor(id)
         assertEquals(Constant.currentTime, widget.findViewById<TextView>(R.id.tvTime).text.toString())
-        assertNotNull("the background stays", bitmapOf(widget, R.id.bgDigitalClockSmall))
+        assertEquals("the background stays", 160, bitmapOf(widget, R.id.bgDigitalClockSmall)!!.width)
 
         remove(id, DigitalClockSmallWidget::class.java)
         assertTrue(alarms.scheduledAlarms.isEmpty())
@@ -318,5 +321,9 @@ class WidgetsTest {
             assertNotNull(alarmFor(clock.provider))
             remove(id, clock.provider)
         }
+        // a digital clock the launcher adds from its list gets the minute alarm too
+        val digital = shadowOf(widgets).createWidget(DigitalClockSmallAppWidget::class.java, R.layout.digital_clock_small_app_widget)
+        fire(alarmFor(DigitalClockSmallAppWidget::class.java)!!)
+        assertEquals(Constant.currentTime, shadowOf(widgets).getViewFor(digital).findViewById<TextView>(R.id.tvTime).text.toString())
     }
 }

@@ -32,6 +32,7 @@ import com.cyrivia.iconchanger.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Searchable grid of the apps held in Constant.INSTANCE.getAppList(). A tap opens
@@ -138,12 +139,13 @@ public class IconFragment extends Fragment implements AppListAdapter.AppClickLis
                         ivDelete.setVisibility(View.VISIBLE);
                     }
                     filteredAppList.clear();
-                    // Case-insensitive substring match with the query trimmed. An empty or
+                    // Case-insensitive substring match with the query trimmed, in every language
+                    // (the root locale, as Turkish lower-cases "I" to a dotless "ı"). An empty or
                     // all-space query matches every app, because contains("") is always true.
-                    String filterPattern = s.toString().trim().toLowerCase();
+                    String filterPattern = s.toString().trim().toLowerCase(Locale.ROOT);
                     boolean check = false;
                     for (AppInfo app : Constant.INSTANCE.getAppList()) {
-                        if (app.getAppName().toLowerCase().contains(filterPattern)) {
+                        if (app.getAppName().toLowerCase(Locale.ROOT).contains(filterPattern)) {
                             check = true;
                             filteredAppList.add(app);
                         }

@@ -619,8 +619,9 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
                 val shortcut = ShortcutInfoCompat.Builder(this, "pure" + System.currentTimeMillis())
                     .setIcon(IconCompat.createWithBitmap(bitmap))
                     .setShortLabel(appName!!).setActivity(
+                        // the system pins only shortcuts of the app's launcher activity
                         ComponentName(
-                            this@IconChangerActivity, MainActivity::class.java
+                            this@IconChangerActivity, SplashActivity::class.java
                         )
                     )
                     .setIntent(intent)
@@ -671,8 +672,9 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
                 val shortcut = ShortcutInfoCompat.Builder(this, "pure" + System.currentTimeMillis())
                     .setIcon(IconCompat.createWithBitmap(bitmap))
                     .setShortLabel(appName!!).setActivity(
+                        // the system pins only shortcuts of the app's launcher activity
                         ComponentName(
-                            this@IconChangerActivity, MainActivity::class.java
+                            this@IconChangerActivity, SplashActivity::class.java
                         )
                     )
                     .setIntent(intent)

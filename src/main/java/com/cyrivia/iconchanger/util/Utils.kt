@@ -647,6 +647,19 @@ object Utils {
         edt.apply()
     }
 
+    /**
+     * The background image of widget [appWidgetId]: the image downloaded when it was first drawn,
+     * kept for all its later updates, whatever is downloaded since and after a restart.
+     */
+    fun widgetImage(context: Context, appWidgetId: Int): File? {
+        val prefs = context.getSharedPreferences("ICON CHANGER", Context.MODE_PRIVATE)
+        val key = "widgetImage$appWidgetId"
+        if (!prefs.contains(key)) {
+            Constant.imageDownloaded?.let { prefs.edit().putString(key, it.absolutePath).apply() }
+        }
+        return prefs.getString(key, null)?.let { File(it) }
+    }
+
     fun getWidget(key: String, context: Context): Boolean {
         val prefs = context.getSharedPreferences("ICON CHANGER", Context.MODE_PRIVATE)
         return prefs.getBoolean(key, false)

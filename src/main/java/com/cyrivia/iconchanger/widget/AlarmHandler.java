@@ -10,8 +10,11 @@ import android.content.Intent;
 import com.cyrivia.iconchanger.widget.digitalclock.service.WidgetDigitalClockLargeService;
 import com.cyrivia.iconchanger.widget.digitalclock.service.WidgetDigitalClockMediumService;
 import com.cyrivia.iconchanger.widget.digitalclock.service.WidgetDigitalClockSmallService;
+import com.cyrivia.iconchanger.widget.digitalclock.widget.DigitalClockLargeAppWidget;
 import com.cyrivia.iconchanger.widget.digitalclock.widget.DigitalClockLargeWidget;
+import com.cyrivia.iconchanger.widget.digitalclock.widget.DigitalClockMediumAppWidget;
 import com.cyrivia.iconchanger.widget.digitalclock.widget.DigitalClockMediumWidget;
+import com.cyrivia.iconchanger.widget.digitalclock.widget.DigitalClockSmallAppWidget;
 import com.cyrivia.iconchanger.widget.digitalclock.widget.DigitalClockSmallWidget;
 import com.cyrivia.iconchanger.widget.photo.PhotoAppWidget;
 import com.cyrivia.iconchanger.widget.service.ClockMediumAppWidget;
@@ -21,7 +24,8 @@ import com.cyrivia.iconchanger.widget.service.ClockSmallAppWidget;
 /**
  * Arms and cancels the once-a-minute refresh of the clock widgets: one repeating alarm for each
  * digital clock service receiver, which then refreshes its widgets, and one for each analog clock
- * provider, which gets the update broadcast for its placed widget ids directly.
+ * provider and launcher-added digital clock provider, which gets the update broadcast for its
+ * placed widget ids directly.
  */
 public class AlarmHandler {
 
@@ -43,11 +47,16 @@ public class AlarmHandler {
             DigitalClockLargeWidget.class
     };
 
-    private static final Class<?>[] ANALOG_CLOCK_PROVIDERS = {
+    // Providers the alarm hands their placed ids directly: the analog clocks, and the digital
+    // clocks the launcher adds from its list, which the receivers above do not refresh.
+    private static final Class<?>[] CLOCK_PROVIDERS = {
             ClockSmallAppWidget.class,
             ClockMediumAppWidget.class,
             ClockMediumWidget.class,
-            PhotoAppWidget.class
+            PhotoAppWidget.class,
+            DigitalClockSmallAppWidget.class,
+            DigitalClockMediumAppWidget.class,
+            DigitalClockLargeAppWidget.class
     };
 
     private final Context context;
@@ -74,8 +83,8 @@ public class AlarmHandler {
             alarmManager.setRepeating(AlarmManager.RTC, nextMinute, ONE_MINUTE, pendingIntent);
         }
 
-        for (int i = 0; i < ANALOG_CLOCK_PROVIDERS.length; i++) {
-            Class<?> provider = ANALOG_CLOCK_PROVIDERS[i];
+        for (int i = 0; i < CLOCK_PROVIDERS.length; i++) {
+            Class<?> provider = CLOCK_PROVIDERS[i];
             int[] ids = placedIds(provider);
             if (ids.length == 0) {
                 // No widget of this kind is placed, so there is nothing to refresh.
@@ -102,9 +111,9 @@ public class AlarmHandler {
                 cancel(alarmManager, requestCodeOfReceiver(i), receiverIntent(DIGITAL_CLOCK_RECEIVERS[i]));
             }
         }
-        for (int i = 0; i < ANALOG_CLOCK_PROVIDERS.length; i++) {
-            if (placedIds(ANALOG_CLOCK_PROVIDERS[i]).length == 0) {
-                cancel(alarmManager, requestCodeOfProvider(i), providerIntent(ANALOG_CLOCK_PROVIDERS[i], new int[0]));
+        for (int i = 0; i < CLOCK_PROVIDERS.length; i++) {
+            if (placedIds(CLOCK_PROVIDERS[i]).length == 0) {
+                cancel(alarmManager, requestCodeOfProvider(i), providerIntent(CLOCK_PROVIDERS[i], new int[0]));
             }
         }
     }

@@ -12,8 +12,8 @@ import com.cyrivia.iconchanger.widget.AlarmHandler
 import com.cyrivia.iconchanger.widget.view.ClockView2
 
 /**
- * Draws the clock face and, only when an image exists, the rounded background, then pushes and
- * re-arms the alarm.
+ * Draws the clock face and, only when this widget has an image, the rounded background, then
+ * pushes and re-arms the alarm.
  */
 internal fun updateClockMediumAppWidget(
     context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int
@@ -21,10 +21,11 @@ internal fun updateClockMediumAppWidget(
     val views = RemoteViews(context.packageName, R.layout.clock_medium_app_widget)
     views.setImageViewBitmap(R.id.imgClockView, ClockView2().getBitmap(400,400))
 
-    if (Constant.imageDownloaded != null) {
+    val image = Utils.widgetImage(context, appWidgetId)
+    if (image != null) {
         views.setImageViewBitmap(
             R.id.bgClockMedium,
-            Utils.getRoundedCornerBitmap(Utils.getBitmap(Constant.imageDownloaded!!.absolutePath),30f)
+            Utils.getRoundedCornerBitmap(Utils.getBitmap(image.absolutePath),30f)
         )
     }
     // The face is pushed, and the alarm re-armed, with or without a background image.

@@ -14,7 +14,7 @@ import com.cyrivia.iconchanger.widget.view.ClockView2
 
 /**
  * Each update is a full one that replaces the widget's views, so the background goes with every
- * update while an image exists; the per-id flag records that this id has been drawn.
+ * update while this widget has an image; the per-id flag records that this id has been drawn.
  */
 internal fun updateClockMediumWidget(
     context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int
@@ -23,8 +23,9 @@ internal fun updateClockMediumWidget(
     views.setImageViewBitmap(R.id.imgClockView, ClockView2().getBitmap(400,400))
 
     try {
-        if (Constant.imageDownloaded != null) {
-            views.setImageViewBitmap(R.id.bgClockMedium, Utils.getRoundedCornerBitmap(Utils.getBitmap(Constant.imageDownloaded!!.absolutePath),10f))
+        val image = Utils.widgetImage(context, appWidgetId)
+        if (image != null) {
+            views.setImageViewBitmap(R.id.bgClockMedium, Utils.getRoundedCornerBitmap(Utils.getBitmap(image.absolutePath),10f))
             setWidget(appWidgetId.toString(), true, context)
         }
         // The face is pushed, and the alarm re-armed, with or without a background image.

@@ -16,7 +16,7 @@ import com.cyrivia.iconchanger.widget.view.ClockView2
 
 /**
  * Small clock variant at 300x300 with a 50f corner radius; each full update carries the
- * background while an image exists, as it replaces the widget's views.
+ * background while this widget has an image, as it replaces the widget's views.
  */
 internal fun updateClockSmallAppWidget(
     context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int
@@ -25,9 +25,10 @@ internal fun updateClockSmallAppWidget(
     views.setImageViewBitmap(R.id.imgClockView, ClockView2().getBitmap(300,300))
 
     try {
-        if (Constant.imageDownloaded != null) {
+        val image = Utils.widgetImage(context, appWidgetId)
+        if (image != null) {
             // A file that does not decode gives a null background (getRoundedCornerBitmap).
-            val bitmapFile = BitmapFactory.decodeFile(Constant.imageDownloaded!!.absolutePath)
+            val bitmapFile = BitmapFactory.decodeFile(image.absolutePath)
             views.setImageViewBitmap(
                 R.id.bgClockSmall,
                 Utils.getRoundedCornerBitmap(bitmapFile,50f)

@@ -174,10 +174,11 @@ open class CalendarLargeWidget(private val layoutId: Int = R.layout.calendar_lar
 
         // A toast is shown whenever no image is set, the file fails to decode, or decoding throws;
         // the widget is still returned without a background image.
-        if (Constant.imageDownloaded != null) {
+        val image = Utils.widgetImage(context, appWidgetId)
+        if (image != null) {
             try {
                 var originalBitmap =
-                    BitmapFactory.decodeFile(Constant.imageDownloaded!!.absolutePath)
+                    BitmapFactory.decodeFile(image.absolutePath)
 
                 if (originalBitmap != null) {
                     // Kiểm tra kích thước của bitmap và giảm kích thước nếu cần

@@ -6,6 +6,7 @@ import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
+import android.os.Build
 import android.util.Log
 import android.widget.RemoteViews
 import androidx.annotation.IdRes
@@ -19,8 +20,8 @@ import com.cyrivia.iconchanger.widget.AlarmHandler
 
 /**
  * Builds one digital clock widget: the time (HH:mm), the weekday and the date as the previews show
- * them, and a tap that opens the app. While a theme image is downloaded, it becomes the rounded
- * background of every update.
+ * them, and a tap that opens the app. The theme image downloaded when the widget was placed is
+ * the rounded background of every update.
  */
 internal fun updateDigitalClockWidget(
     context: Context,
@@ -32,7 +33,11 @@ internal fun updateDigitalClockWidget(
 ) {
     val views = RemoteViews(context.packageName, layoutId)
 
-    Utils.initTime()
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        Utils.initTime()
+    } else {
+        Utils.initTimeBellowAndroid8()
+    }
     views.setTextViewText(R.id.tvTime, Constant.currentTime)
     views.setTextViewText(R.id.tvDayOfWeek, Constant.currentDayOfWeek)
     views.setTextViewText(R.id.tvDayAndMonth, Constant.currentDayAndMonth)
@@ -51,9 +56,10 @@ internal fun updateDigitalClockWidget(
     )
 
     // A full update replaces the widget's views, so each one carries the background.
-    if (Constant.imageDownloaded != null) {
+    val image = Utils.widgetImage(context, appWidgetId)
+    if (image != null) {
         try {
-            var bitmap = BitmapFactory.decodeFile(Constant.imageDownloaded!!.absolutePath)
+            var bitmap = BitmapFactory.decodeFile(image.absolutePath)
             if (bitmap != null) {
                 // Halve the bitmap until it fits the widget's size budget
                 while (Utils.sizeOf(bitmap) > 2764800) {
