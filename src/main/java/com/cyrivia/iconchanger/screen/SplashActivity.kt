@@ -533,8 +533,10 @@ class SplashActivity : BaseActivity(), AdsListener, OnDismissTimerListener {
         val handler = Handler(Looper.getMainLooper())
 
         // The splash ad is skipped on the very first run because the flag is only set true
-        // afterwards, and skipped for upgraded users; the 1 s delay runs before it is shown.
-        if (checkOpenApp.isShowSplashAds && !BillingClientSetup.isUpgraded(this)) {
+        // afterwards, for upgraded users, and when consent allows no ad requests (none would
+        // load); the 1 s delay runs before it is shown.
+        if (checkOpenApp.isShowSplashAds && !BillingClientSetup.isUpgraded(this)
+            && UserMessagingPlatform.getConsentInformation(this).canRequestAds()) {
             handler.postDelayed({
                 Log.d("showAds", "showAds: ")
                 AdsManager.showSplashAds(this@SplashActivity, this, this)
