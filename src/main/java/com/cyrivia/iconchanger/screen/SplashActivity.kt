@@ -158,10 +158,9 @@ class SplashActivity : BaseActivity(), AdsListener, OnDismissTimerListener {
         // A pkgName extra makes the splash act as a launcher for another app: after 1.5 s the
         // target's launch intent is started and this task is removed.
         if (pkgName != null) {
-            // Ads, dialog and button wiring are only set up when the requested package is this app
+            // The dialog and button wiring are only set up when the requested package is this app
             // itself.
             if (pkgName == packageName){
-                if (UserMessagingPlatform.getConsentInformation(this).canRequestAds()) initializeMobileAdsSdk()
                 initView()
                 handleEvents()
             }
@@ -200,9 +199,6 @@ class SplashActivity : BaseActivity(), AdsListener, OnDismissTimerListener {
                 Log.e("TAGNullPointerException", e.message!!)
             }
         } else {
-            // Ads load once, and only when consent allows them; otherwise the consent callback
-            // starts them.
-            if (UserMessagingPlatform.getConsentInformation(this).canRequestAds()) initializeMobileAdsSdk()
             initView()
             handleEvents()
             // onTick and onFinish are empty, so the timer only runs until a later step cancels it.

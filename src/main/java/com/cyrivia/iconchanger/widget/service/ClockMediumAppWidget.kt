@@ -6,7 +6,6 @@ import android.content.Context
 import android.util.Log
 import android.widget.RemoteViews
 import com.cyrivia.iconchanger.R
-import com.cyrivia.iconchanger.util.Constant
 import com.cyrivia.iconchanger.util.Utils
 import com.cyrivia.iconchanger.widget.AlarmHandler
 import com.cyrivia.iconchanger.widget.view.ClockView2

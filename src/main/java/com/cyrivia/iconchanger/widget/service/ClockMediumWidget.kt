@@ -6,15 +6,13 @@ import android.content.Context
 import android.util.Log
 import android.widget.RemoteViews
 import com.cyrivia.iconchanger.R
-import com.cyrivia.iconchanger.util.Constant
 import com.cyrivia.iconchanger.util.Utils
-import com.cyrivia.iconchanger.util.Utils.setWidget
 import com.cyrivia.iconchanger.widget.AlarmHandler
 import com.cyrivia.iconchanger.widget.view.ClockView2
 
 /**
  * Each update is a full one that replaces the widget's views, so the background goes with every
- * update while this widget has an image; the per-id flag records that this id has been drawn.
+ * update while this widget has an image.
  */
 internal fun updateClockMediumWidget(
     context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int
@@ -26,7 +24,6 @@ internal fun updateClockMediumWidget(
         val image = Utils.widgetImage(context, appWidgetId)
         if (image != null) {
             views.setImageViewBitmap(R.id.bgClockMedium, Utils.getRoundedCornerBitmap(Utils.getBitmap(image.absolutePath),10f))
-            setWidget(appWidgetId.toString(), true, context)
         }
         // The face is pushed, and the alarm re-armed, with or without a background image.
         appWidgetManager.updateAppWidget(appWidgetId, views)

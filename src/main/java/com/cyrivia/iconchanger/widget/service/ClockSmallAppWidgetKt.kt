@@ -8,9 +8,7 @@ import android.graphics.BitmapFactory
 import android.util.Log
 import android.widget.RemoteViews
 import com.cyrivia.iconchanger.R
-import com.cyrivia.iconchanger.util.Constant
 import com.cyrivia.iconchanger.util.Utils
-import com.cyrivia.iconchanger.util.Utils.setWidget
 import com.cyrivia.iconchanger.widget.AlarmHandler
 import com.cyrivia.iconchanger.widget.view.ClockView2
 
@@ -33,8 +31,6 @@ internal fun updateClockSmallAppWidget(
                 R.id.bgClockSmall,
                 Utils.getRoundedCornerBitmap(bitmapFile,50f)
             )
-            // Marks this widget id as drawn with a background.
-            setWidget(appWidgetId.toString(), true, context)
         }
         // The face is pushed, and the alarm re-armed, with or without a background image.
         appWidgetManager.updateAppWidget(appWidgetId, views)

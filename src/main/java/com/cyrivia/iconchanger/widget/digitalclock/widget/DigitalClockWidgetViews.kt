@@ -15,7 +15,6 @@ import com.cyrivia.iconchanger.R
 import com.cyrivia.iconchanger.screen.MainActivity
 import com.cyrivia.iconchanger.util.Constant
 import com.cyrivia.iconchanger.util.Utils
-import com.cyrivia.iconchanger.util.Utils.setWidget
 import com.cyrivia.iconchanger.widget.AlarmHandler
 
 /**
@@ -68,7 +67,6 @@ internal fun updateDigitalClockWidget(
                 views.setImageViewBitmap(
                     backgroundId, Utils.getRoundedCornerBitmap(bitmap, cornerRadius)
                 )
-                setWidget(appWidgetId.toString(), true, context)
             }
         } catch (e: Exception) {
             Log.e("DigitalClockWidget", ": $e")
