@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J21: the coin centre, reached from the home screen's coin button. */
+/** The coin centre, reached from the home screen's coin button. */
 @RunWith(RobolectricTestRunner::class)
 class CoinsTest {
     private lateinit var runner: AppRunner

@@ -53,7 +53,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.Locale
 
-/** J7–J11: pick an app, change its icon and label (with a launch GIF), the success screen. */
+/** Pick an app, change its icon and label (with a launch GIF), the success screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class IconsTest {

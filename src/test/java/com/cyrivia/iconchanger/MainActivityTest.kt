@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** J6: the home screen. */
+/** The home screen. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private lateinit var runner: AppRunner

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** J1–J5: start, language, intros and welcome, from the launcher activity. */
+/** Start, language, intros and welcome, from the launcher activity. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     private lateinit var runner: AppRunner

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 
-/** J22–J25: premium, settings, ads and network state. */
+/** Premium, settings, ads and network state. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumSettingsAdsTest {
     private lateinit var runner: AppRunner

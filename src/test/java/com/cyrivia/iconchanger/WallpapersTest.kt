@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWallpaperManager
 
-/** J12–J14: browse wallpapers on tab 1, unlock and set one, the success screen. */
+/** Browse wallpapers on tab 1, unlock and set one, the success screen. */
 @RunWith(RobolectricTestRunner::class)
 class WallpapersTest {
     private lateinit var runner: AppRunner

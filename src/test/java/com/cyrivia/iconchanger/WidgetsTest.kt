@@ -55,7 +55,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-/** J15–J20: the widgets tab, its four widget families, and the clocks the minute alarm refreshes. */
+/** The widgets tab, its four widget families, and the clocks the minute alarm refreshes. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetsTest {
     private lateinit var runner: AppRunner
