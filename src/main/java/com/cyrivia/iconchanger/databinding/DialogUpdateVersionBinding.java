@@ -84,15 +84,13 @@ public final class DialogUpdateVersionBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is a raw resource number rather than an R constant; it must match the id in the
-      // layout or the lookup returns null and bind throws.
-      id = 2131296422;
+      id = R.id.btnDoLater;
       TextView btnDoLater = ViewBindings.findChildViewById(rootView, id);
       if (btnDoLater == null) {
         break missingId;
       }
 
-      id = 2131296427;
+      id = R.id.btnGotoStore;
       TextView btnGotoStore = ViewBindings.findChildViewById(rootView, id);
       if (btnGotoStore == null) {
         break missingId;
