@@ -63,7 +63,6 @@ public class AddLaunchGifExploreFragment extends Fragment implements GifAdapter.
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String absolutePath = requireContext().getExternalFilesDir(null).getAbsolutePath();
-        Constant constant = Constant.INSTANCE;
         // Directory under app-specific external storage; mkdir creates only the last level, which
         // works because the base directory already exists.
         mDir = new File(absolutePath + "/ICON CHANGER/");

@@ -58,14 +58,11 @@ public class ChangeIconLibraryFragment extends Fragment implements LibraryAdapte
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String absolutePath = requireContext().getExternalFilesDir(null).getAbsolutePath();
-        Constant constant = Constant.INSTANCE;
         mDir = new File(absolutePath + "/ICON CHANGER/");
         if (!mDir.exists()) {
             mDir.mkdir();
         }
-        String absolutePath1 = requireContext().getExternalFilesDir(null).getAbsolutePath();
-        Constant library = Constant.INSTANCE;
-        Log.d("LibraryFragment ", "initData: " + absolutePath1 + "/ICON CHANGER/");
+        Log.d("LibraryFragment ", "initData: " + absolutePath + "/ICON CHANGER/");
         Log.d("LibraryFragment ", "mDir: " + mDir.getAbsolutePath());
     }
 
@@ -92,10 +89,9 @@ public class ChangeIconLibraryFragment extends Fragment implements LibraryAdapte
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Utils utils = Utils.INSTANCE;
         // Event names are 1-based: position 0 gives "library_1", so the event is
         // "EC_icon_library_1".
-        String textName = utils.removeSpace("library_" + (position + 1));
+        String textName = Utils.INSTANCE.removeSpace("library_" + (position + 1));
         Utils.INSTANCE.setTrackEvent(requireContext(), "EC_icon_" + textName, "EC_icon_" + textName);
         Log.d("11111222222", "onClickIconName: " + "EC_icon_" + textName);
         // Icons are numbered from 1: position 2 loads "icons/3.webp".

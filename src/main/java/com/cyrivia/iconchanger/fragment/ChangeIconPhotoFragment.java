@@ -105,16 +105,13 @@ public class ChangeIconPhotoFragment extends Fragment {
         if (requestCode == REQUEST_CODE_GALLERY && resultCode == RESULT_OK && data != null && data.getData() != null) {
             Uri uri = data.getData();
 
-            ContentResolver cR = getContext().getContentResolver();
-            String extension = cR.getType(uri);
             // Runs before the type check, so it applies even when the chosen file is rejected.
             Utils.INSTANCE.setOnShow(false);
             // Accepts only JPEG, PNG or GIF by resolver MIME type; other images, such as WebP, get
             // the toast.
             if (uri != null && isImageUri(uri, requireContext())) {
                 listener.onPickImage(uri);
-                Utils utils = Utils.INSTANCE;
-                String textName = utils.removeSpace("photo");
+                String textName = Utils.INSTANCE.removeSpace("photo");
                 Utils.INSTANCE.setTrackEvent(requireContext(), "EC_icon_" + textName, "EC_icon_" + textName);
                 Log.d("11111222222", "onClickIconPhoto: " + "EC_icon_" + textName);
 
@@ -127,8 +124,7 @@ public class ChangeIconPhotoFragment extends Fragment {
         if (requestCode == REQUEST_CODE_CAMERA && resultCode == RESULT_OK && data != null && data.getExtras() != null) {
             Bitmap bitmap = (Bitmap) data.getExtras().get("data");
             listener.onPickImage(bitmap);
-            Utils utils = Utils.INSTANCE;
-            String textName = utils.removeSpace("photo");
+            String textName = Utils.INSTANCE.removeSpace("photo");
             Utils.INSTANCE.setTrackEvent(requireContext(), "EC_icon_" + textName, "EC_icon_" + textName);
             Log.d("11111222222", "onClickIconPhoto: " + "EC_icon_" + textName);
             Log.d("44444444444444", "onActivityResult: " + bitmap);

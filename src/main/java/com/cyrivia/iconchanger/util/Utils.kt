@@ -165,7 +165,6 @@ object Utils {
 
 
     fun getSystemInfo(context: Context): String? {
-        context.packageManager
         val verCode = 18
         val model = Build.MODEL
         val osVersion = Build.VERSION.RELEASE
@@ -483,8 +482,7 @@ object Utils {
 
     //when user unlock widget by coin
     fun putListString(key: String?, strWidget: String, context: Context) {
-        var listStringUnlock = ArrayList<String>()
-        listStringUnlock = getListString(key, context)
+        val listStringUnlock = getListString(key, context)
         listStringUnlock.add(strWidget)
         val editor =
             context.getSharedPreferences("ICON CHANGER", Context.MODE_PRIVATE)
