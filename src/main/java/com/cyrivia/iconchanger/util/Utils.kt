@@ -811,7 +811,7 @@ object Utils {
     fun getStreakDays(context: Context): Int {
         val prefs = context.getSharedPreferences("ICON CHANGER", Context.MODE_PRIVATE)
         // A missing key returns 0, so a new user reads as a zero streak.
-        return prefs?.getInt("streakDays", 0) as Int
+        return prefs.getInt("streakDays", 0)
     }
     /**
      * Loads wallpapers from a JSON file stored in the raw resource directory.
