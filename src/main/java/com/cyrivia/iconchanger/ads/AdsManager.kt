@@ -14,6 +14,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.cyrivia.iconchanger.R
 import com.cyrivia.iconchanger.interfacee.OnDismissTimerListener
+import com.cyrivia.iconchanger.util.Constant
 import com.cyrivia.iconchanger.util.Utils
 
 /**
@@ -194,7 +195,7 @@ object AdsManager {
                                 // The time is taken at dismissal, not at show, so the gap counts
                                 // from when the user gets control back.
                                 lastTimeShowAds = System.currentTimeMillis() / 1000
-                                AdsType = 1
+                                AdsType = Constant.TYPE_ADS_INTER
                                 mInterstitialAd = null
                                 isReadyShowOpenAds = true
                                 // Relies on mActivity still being set from the wait that requested
@@ -278,7 +279,7 @@ object AdsManager {
                         // failed-to-show path does not, so a failed show does not delay the next
                         // ad.
                         lastTimeShowAds = System.currentTimeMillis() / 1000
-                        AdsType = 1
+                        AdsType = Constant.TYPE_ADS_INTER
                         isReadyShowOpenAds = true
                         mInterstitialAd = null
                         loadAds(activity)
@@ -331,7 +332,7 @@ object AdsManager {
                         mAdsListener!!.onAdDismissed()
                     }
                     lastTimeShowAds = System.currentTimeMillis() / 1000
-                    AdsType = 1
+                    AdsType = Constant.TYPE_ADS_INTER
                     isReadyShowOpenAds = true
                     mInterstitialAd = null
                     loadAds(activity)
@@ -384,7 +385,7 @@ object AdsManager {
                             mAdsListener!!.onAdDismissed()
                         }
                         lastTimeShowAds = System.currentTimeMillis() / 1000
-                        AdsType = 1
+                        AdsType = Constant.TYPE_ADS_INTER
                         isReadyShowOpenAds = true
                         mInterstitialAd = null
                         loadAds(activity)
@@ -423,7 +424,7 @@ object AdsManager {
      * after an inter waits 2 s, and an inter after another kind waits 3 s.
      */
     fun getDistanceTimeShowAds(isInterAds: Boolean): Int {
-        return if (isInterAds && AdsType == 1 || !isInterAds && AdsType == 0) {
+        return if (isInterAds && AdsType == Constant.TYPE_ADS_INTER || !isInterAds && AdsType == 0) {
             distanceTimeShowSameAds
         } else distanceTimeShowOtherAds
     }

@@ -20,14 +20,14 @@ public class CheckFirstOpenApp {
      * getter reads.
      */
     public void setIsShowSplashAds(Boolean isShowSplashAds) {
-        sharedPreferences = context.getSharedPreferences(share, 0);
+        sharedPreferences = context.getSharedPreferences(share, Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
         editor.putBoolean(IS_FIRST_OPEN, isShowSplashAds);
         editor.apply();
     }
 
     public Boolean getIsShowSplashAds() {
-        sharedPreferences = context.getSharedPreferences(share, 0);
+        sharedPreferences = context.getSharedPreferences(share, Context.MODE_PRIVATE);
         // Returns false when nothing has been stored yet.
         return sharedPreferences.getBoolean(IS_FIRST_OPEN, false);
     }

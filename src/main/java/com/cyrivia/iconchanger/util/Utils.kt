@@ -56,6 +56,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.cyrivia.iconchanger.BuildConfig
 import com.cyrivia.iconchanger.R
 import com.cyrivia.iconchanger.ads.AdsManager
 import com.cyrivia.iconchanger.ads.MyApplication
@@ -165,12 +166,12 @@ object Utils {
 
 
     fun getSystemInfo(context: Context): String? {
-        val verCode = 18
+        val verCode = BuildConfig.VERSION_CODE
         val model = Build.MODEL
         val osVersion = Build.VERSION.RELEASE
         val language = Locale.getDefault().displayLanguage
         val timezone = TimeZone.getDefault().displayName
-        // The version is the fixed value 18, not read from the package manager.
+        // The version is the build's own version code, not read from the package manager.
         return "Version App: $verCode" + "\n Device model: " + model + "\nAndroid version: " + osVersion + "\nDefault language: " + language + "\nTimezone: " + timezone
     }
 
@@ -288,7 +289,7 @@ object Utils {
         val sUsageStatsManager =
             context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
         val sActivityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             val appTasks = sActivityManager.getRunningTasks(1)
             if (appTasks != null && appTasks.isNotEmpty()) {
                 return appTasks[0].topActivity!!.packageName
