@@ -45,7 +45,7 @@ public class ChangeIconsAppFragment extends Fragment implements AllAppGifAdapter
         if (context instanceof PassActivityListener) {
             passActivityListener = (PassActivityListener) context;
         } else {
-            throw new RuntimeException(context + " must implement ImagePickListener");
+            throw new RuntimeException(context + " must implement PassActivityListener");
         }
     }
 
