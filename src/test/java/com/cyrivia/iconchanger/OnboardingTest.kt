@@ -63,7 +63,7 @@ class OnboardingTest {
 
     @Test
     fun aSavedLanguageGoesToMainAfterTheSplashAd() {
-        Utils.isSetLanguage(app)
+        Utils.markLanguageSet(app)
         CheckFirstOpenApp(app).isShowSplashAds = true
         assertTrue(runner.launch() is MainActivity)
         assertTrue("the splash interstitial was shown and closed", AdsManager.lastTimeShowAds > 0)
@@ -71,7 +71,7 @@ class OnboardingTest {
 
     @Test
     fun aRelaunchInTheSameProcessListsEachAppAndQuoteOnceAndOpensOneHome() {
-        Utils.isSetLanguage(app)
+        Utils.markLanguageSet(app)
         runner.launch()
         val quotes = Constant.listQuotes.size
         val before = runner.started.size
@@ -86,7 +86,7 @@ class OnboardingTest {
 
     @Test
     fun premiumUsersSkipTheSplashAd() {
-        Utils.isSetLanguage(app)
+        Utils.markLanguageSet(app)
         CheckFirstOpenApp(app).isShowSplashAds = true
         BillingClientSetup.updateTimeUpgrade(app, System.currentTimeMillis() / 1000 + 3600)
         assertTrue(runner.launch() is MainActivity)
@@ -112,8 +112,8 @@ class OnboardingTest {
         language.findViewById<View>(R.id.btnTickLanguage).performClick()
         val intro = runner.run()!!
         assertTrue(intro is IntroActivity)
-        assertTrue(Utils.isGetLanguage(app))
-        assertEquals("fr", Utils.getIOSCountryData(app))
+        assertTrue(Utils.isLanguageSet(app))
+        assertEquals("fr", Utils.getLanguageCode(app))
         assertEquals("fr", intro.resources.configuration.locales[0].language)
         assertEquals("Changez l'icône et le nom de n'importe quelle appli", intro.findViewById<TextView>(R.id.tvTitles).text.toString())
         assertEquals("Suivant", intro.findViewById<TextView>(R.id.tvNext).text.toString())

@@ -160,7 +160,7 @@ class PremiumSettingsAdsTest {
 
     @Test
     fun returningToTheAppShowsTheWelcomeBackAdButNotToPremiumUsers() {
-        Utils.isSetLanguage(app)
+        Utils.markLanguageSet(app)
         assertTrue(runner.launch() is MainActivity)
         assertTrue(runner.leaveAndReturn() is MainActivity)
         assertTrue(runner.started.any { it.component?.className == WelcomeBackActivity::class.java.name })

@@ -50,7 +50,7 @@ class WallpapersTest {
         languageToHome = AdsManager.languageToHome
         lastTimeShowAds = AdsManager.lastTimeShowAds
         AdsManager.languageToHome = true
-        Utils.isSetLanguage(app)
+        Utils.markLanguageSet(app)
         coins = SharePref.getCoin()
     }
 

@@ -84,7 +84,7 @@ class WidgetsTest {
 
     /** Starts the app from its launcher activity to the home screen and opens the widgets tab. */
     private fun widgetsTab(page: Int): MainActivity {
-        Utils.isSetLanguage(app)
+        Utils.markLanguageSet(app)
         val main = runner.launch() as MainActivity
         main.findViewById<View>(R.id.bottomNavTheme).performClick()
         main.findViewById<TabLayout>(R.id.tabLayoutWidgets).getTabAt(page)!!.select()

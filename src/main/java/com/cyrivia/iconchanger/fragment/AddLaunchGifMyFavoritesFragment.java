@@ -86,10 +86,10 @@ public class AddLaunchGifMyFavoritesFragment extends Fragment {
         if (requestCode == REQUEST_CODE_SELECT_GIF && resultCode == RESULT_OK && data != null && data.getData() != null) {
             uri = data.getData();
             ContentResolver cR = getContext().getContentResolver();
-            String extension = cR.getType(uri);
+            String mimeType = cR.getType(uri);
             // Only content whose resolver MIME type is exactly image/gif is stored; anything else
             // shows a toast.
-            if ("image/gif".equals(extension)) {
+            if ("image/gif".equals(mimeType)) {
                 gifManager.addGif(uri);
                 mGifAdapter.addItem(uri);
             } else {

@@ -143,16 +143,16 @@ public class IconFragment extends Fragment implements AppListAdapter.AppClickLis
                     // (the root locale, as Turkish lower-cases "I" to a dotless "ı"). An empty or
                     // all-space query matches every app, because contains("") is always true.
                     String filterPattern = s.toString().trim().toLowerCase(Locale.ROOT);
-                    boolean check = false;
+                    boolean anyMatch = false;
                     for (AppInfo app : Constant.INSTANCE.getAppList()) {
                         if (app.getAppName().toLowerCase(Locale.ROOT).contains(filterPattern)) {
-                            check = true;
+                            anyMatch = true;
                             filteredAppList.add(app);
                         }
                     }
-                    // check is true when at least one app matched; with no match the "not found"
+                    // anyMatch is true when at least one app matched; with no match the "not found"
                     // image shows over an empty grid.
-                    if (check) {
+                    if (anyMatch) {
                         ivNoFound.setVisibility(View.GONE);
 
                     } else {

@@ -92,8 +92,8 @@ class SettingsFragment : Fragment(), PurchasesUpdatedListener {
 
     }
     private fun setFlag() {
-        if (Utils.isGetLanguage(requireContext())) {
-            locale = Utils.getIOSCountryData(requireContext())
+        if (Utils.isLanguageSet(requireContext())) {
+            locale = Utils.getLanguageCode(requireContext())
         }
         when (locale) {
             "ar" -> {
@@ -207,7 +207,7 @@ class SettingsFragment : Fragment(), PurchasesUpdatedListener {
         ratingbar?.apply {
             onRatingBarChangeListener =
                 RatingBar.OnRatingBarChangeListener { _, rating, _ ->
-                    val s: String = when (rating.toInt()) {
+                    val title: String = when (rating.toInt()) {
                         1 -> {
                             getString(R.string.txt_very_bad)
                         }
@@ -225,7 +225,7 @@ class SettingsFragment : Fragment(), PurchasesUpdatedListener {
                         }
                         else -> ""
                     }
-                    txtTitleDialogRating?.setText(s)
+                    txtTitleDialogRating?.setText(title)
                     btnRatingApp?.visibility = View.VISIBLE
                 }
         }
@@ -263,17 +263,17 @@ class SettingsFragment : Fragment(), PurchasesUpdatedListener {
     }
 
     private fun setStar(starRate: Int) {
-        val ss = arrayOfNulls<String>(5)
-        ss[0] = getString(R.string.txt_very_bad)
-        ss[1] = getString(R.string.txt_bad)
-        ss[2] = getString(R.string.txt_okay)
-        ss[3] = getString(R.string.txt_good)
-        ss[4] = getString(R.string.txt_very_good)
+        val titles = arrayOfNulls<String>(5)
+        titles[0] = getString(R.string.txt_very_bad)
+        titles[1] = getString(R.string.txt_bad)
+        titles[2] = getString(R.string.txt_okay)
+        titles[3] = getString(R.string.txt_good)
+        titles[4] = getString(R.string.txt_very_good)
         resetStar()
         for (i in 0 until starRate) {
             stars[i]!!.setImageResource(R.drawable.ic_rating_enable)
         }
-        txtTitleDialogRating!!.text = ss[starRate - 1]
+        txtTitleDialogRating!!.text = titles[starRate - 1]
     }
     private fun resetStar() {
         for (image in stars) {

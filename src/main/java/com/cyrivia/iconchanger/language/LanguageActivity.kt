@@ -211,7 +211,7 @@ class LanguageActivity : AppCompatActivity(), LanguageAdapter.OnItemLanguageList
         // Looks up the row by code rather than by fixed index, because the reorder above shifts
         // positions.
         mPosCheck = mLanguages.indexOfFirst {
-            it.locale == Utils.getIOSCountryData(applicationContext)
+            it.locale == Utils.getLanguageCode(applicationContext)
         }
         Log.d("23333333", "${mPosCheck}")
 
@@ -226,8 +226,8 @@ class LanguageActivity : AppCompatActivity(), LanguageAdapter.OnItemLanguageList
             // The flag and the code come from the same entry, so they stay consistent. mPosCheck
             // must be a valid index here.
             Utils.setCurrentFlag(mLanguages[mPosCheck].icon, this)
-            Utils.isSetLanguage(this)
-            Utils.setIOSCountryData(mLanguages[mPosCheck].locale, this)
+            Utils.markLanguageSet(this)
+            Utils.setLanguageCode(mLanguages[mPosCheck].locale, this)
             // The local val hides the Activity's intent, but the right-hand side still reads the
             // launching intent, since the new name is not in scope until it is declared.
             val intent =
@@ -245,8 +245,8 @@ class LanguageActivity : AppCompatActivity(), LanguageAdapter.OnItemLanguageList
         Log.d("4444455551", "handleEventsApply: ")
         findViewById<TextView>(R.id.btnTickLanguage2).setOnClickListener {
             Utils.setCurrentFlag(mLanguages[mPosCheck].icon, this)
-            Utils.isSetLanguage(this)
-            Utils.setIOSCountryData(mLanguages[mPosCheck].locale, this)
+            Utils.markLanguageSet(this)
+            Utils.setLanguageCode(mLanguages[mPosCheck].locale, this)
 
             val intent =
                 if (intent.getBooleanExtra("FROM_HOME", false))
@@ -262,8 +262,8 @@ class LanguageActivity : AppCompatActivity(), LanguageAdapter.OnItemLanguageList
         Log.d("4444455551", "languageToHome: ")
         findViewById<ImageView>(R.id.btnTickLanguage).setOnClickListener {
             Utils.setCurrentFlag(mLanguages[mPosCheck].icon, this)
-            Utils.isSetLanguage(this)
-            Utils.setIOSCountryData(mLanguages[mPosCheck].locale, this)
+            Utils.markLanguageSet(this)
+            Utils.setLanguageCode(mLanguages[mPosCheck].locale, this)
             val intent =
                 if (intent.getBooleanExtra("FROM_HOME", false))
                     Intent(this, MainActivity::class.java)
@@ -278,8 +278,8 @@ class LanguageActivity : AppCompatActivity(), LanguageAdapter.OnItemLanguageList
         Log.d("4444455551", "languageToHomeApply: ")
         findViewById<TextView>(R.id.btnTickLanguage2).setOnClickListener {
             Utils.setCurrentFlag(mLanguages[mPosCheck].icon, this)
-            Utils.isSetLanguage(this)
-            Utils.setIOSCountryData(mLanguages[mPosCheck].locale, this)
+            Utils.markLanguageSet(this)
+            Utils.setLanguageCode(mLanguages[mPosCheck].locale, this)
             val intent =
                 if (intent.getBooleanExtra("FROM_HOME", false))
                     Intent(this, MainActivity::class.java)

@@ -553,7 +553,7 @@ class SplashActivity : BaseActivity(), AdsListener, OnDismissTimerListener {
     private fun gotoNextScreen() {
         // A language chosen before goes straight to MainActivity; otherwise LanguageActivity asks
         // for one first.
-        val intent = if (Utils.isGetLanguage(this)) {
+        val intent = if (Utils.isLanguageSet(this)) {
             Intent(this, MainActivity::class.java)
         } else {
             Intent(this, LanguageActivity::class.java)

@@ -88,7 +88,7 @@ public class DownloadImage {
 
                     @Override
                     public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
-                        downloadScreen(resource, resource.getPath());
+                        copyToDownloads(resource, resource.getPath());
                         Log.d("====>34546", "onResourceReady: " + resource.getPath());
                     }
 
@@ -123,7 +123,7 @@ public class DownloadImage {
     /**
      * When the output file can't be made, this returns without copying or saving anything.
      */
-    private void downloadScreen(File file, String path) {
+    private void copyToDownloads(File file, String path) {
         pictureFile = getOutputMediaFile(fileName);
         if (pictureFile == null) {
             return;
@@ -139,7 +139,7 @@ public class DownloadImage {
             SharePrefDB db = new SharePrefDB(context);
             // The stored value is the copy in Downloads, which outlives Glide's cache file.
             db.setValueString(fileName, pictureFile.getPath());
-            Log.d("====>23526", "downloadScreen: " + path);
+            Log.d("====>23526", "copyToDownloads: " + path);
         } catch (FileNotFoundException e) {
             Log.d("====>23526", "error: ");
 

@@ -41,8 +41,8 @@ object SharePref {
     }
 
 
-    fun getIntDefault(key: String, defVaule: Int): Int {
-        return sharedPreferences.getInt(key, defVaule)
+    fun getIntDefault(key: String, defValue: Int): Int {
+        return sharedPreferences.getInt(key, defValue)
     }
 
     fun putInt(key: String, value: Int) {

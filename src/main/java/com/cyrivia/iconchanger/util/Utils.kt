@@ -286,11 +286,11 @@ object Utils {
 
     private fun getLauncherTopApp(context: Context): String {
         var topActivityName = ""
-        val sUsageStatsManager =
+        val usageStatsManager =
             context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
-        val sActivityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-            val appTasks = sActivityManager.getRunningTasks(1)
+            val appTasks = activityManager.getRunningTasks(1)
             if (appTasks != null && appTasks.isNotEmpty()) {
                 return appTasks[0].topActivity!!.packageName
             }
@@ -299,14 +299,14 @@ object Utils {
             // Only the last 10 seconds (10,000 ms) of usage events are scanned. The loop keeps the
             // last ACTIVITY_RESUMED package in that window, and returns "" when there is none.
             val beginTime = endTime - 1000 * 10
-            val mEvent = UsageEvents.Event()
+            val event = UsageEvents.Event()
             // queryEvents returns events only when usage access has been granted to the app.
             // Otherwise nothing iterates and the caller gets "".
-            val usageEvents = sUsageStatsManager.queryEvents(beginTime, endTime)
+            val usageEvents = usageStatsManager.queryEvents(beginTime, endTime)
             while (usageEvents.hasNextEvent()) {
-                usageEvents.getNextEvent(mEvent)
-                if (mEvent.eventType == UsageEvents.Event.ACTIVITY_RESUMED) {
-                    topActivityName = mEvent.packageName
+                usageEvents.getNextEvent(event)
+                if (event.eventType == UsageEvents.Event.ACTIVITY_RESUMED) {
+                    topActivityName = event.packageName
                 }
             }
             if (!TextUtils.isEmpty(topActivityName)) {
@@ -350,19 +350,19 @@ object Utils {
     }
 
     //check is getLanguage or not
-    fun isGetLanguage(context: Context): Boolean {
+    fun isLanguageSet(context: Context): Boolean {
         val prefs = context.getSharedPreferences("ICON CHANGER", Context.MODE_PRIVATE)
         return prefs.getBoolean("isSetLang", false)
     }
 
     //Get saved language, "en" if none
-    fun getIOSCountryData(context: Context): String {
+    fun getLanguageCode(context: Context): String {
         val prefs = context.getSharedPreferences("ICON CHANGER", Context.MODE_PRIVATE)
         return prefs.getString("keylang", "en").toString()
     }
 
     //mark language as set by user
-    fun isSetLanguage(context: Context) {
+    fun markLanguageSet(context: Context) {
         val prefs = context.getSharedPreferences("ICON CHANGER", Context.MODE_PRIVATE)
         val editor = prefs.edit()
         editor?.putBoolean("isSetLang", true)
@@ -370,7 +370,7 @@ object Utils {
     }
 
     //Save language base on location at the first time
-    fun setIOSCountryData(lang: String, context: Context) {
+    fun setLanguageCode(lang: String, context: Context) {
         val prefs = context.getSharedPreferences("ICON CHANGER", Context.MODE_PRIVATE)
         val editor = prefs.edit()
 
@@ -380,7 +380,7 @@ object Utils {
 
     fun setLanguageForApp(context: Context) {
         val languageToLoad: Locale
-        val language = getIOSCountryData(context)
+        val language = getLanguageCode(context)
         // The default saved value is "en", so "not-set" is used only if it was stored explicitly.
         // Locale(language) accepts any string without validating it.
         if (language == "not-set") {
@@ -485,10 +485,10 @@ object Utils {
     fun putListString(key: String?, strWidget: String, context: Context) {
         val listStringUnlock = getListString(key, context)
         listStringUnlock.add(strWidget)
-        val editor =
+        val prefs =
             context.getSharedPreferences("ICON CHANGER", Context.MODE_PRIVATE)
         // Adding the same widget twice stores it twice.
-        editor.edit().putString(key, TextUtils.join("‚‗‚", listStringUnlock.toTypedArray())).apply()  //  convert an arraylist to string with constant delimiter
+        prefs.edit().putString(key, TextUtils.join("‚‗‚", listStringUnlock.toTypedArray())).apply()  //  convert an arraylist to string with constant delimiter
     }
 
     fun getListString(key: String?, context: Context): ArrayList<String> {
@@ -508,12 +508,12 @@ object Utils {
 
 
     fun onCreateAnimDialogCenter(
-        applicationContext: Context?,
+        context: Context?,
         layoutId: Int,
         animId: Int,
         isCanceledOnTouchOutside: Boolean = true
     ): Dialog {
-        val dialog = Dialog(applicationContext!!, animId)
+        val dialog = Dialog(context!!, animId)
         dialog.setContentView(layoutId)
         // The flag named isCanceledOnTouchOutside sets setCancelable, which governs the back key
         // as well as touches outside.
@@ -551,12 +551,12 @@ object Utils {
       
 
       fun onCreateAnimDialog(
-        applicationContext: Context?,
+        context: Context?,
         layoutId: Int,
         animId: Int,
         isCanceledOnTouchOutside: Boolean
     ): Dialog {
-        val dialog = BottomSheetDialog(applicationContext!!, animId)
+        val dialog = BottomSheetDialog(context!!, animId)
         dialog.setContentView(layoutId)
         dialog.setCancelable(isCanceledOnTouchOutside)
         dialog.window!!.setGravity(Gravity.BOTTOM)
