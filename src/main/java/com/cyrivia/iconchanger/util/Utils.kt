@@ -56,6 +56,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.cyrivia.iconchanger.BuildConfig
 import com.cyrivia.iconchanger.R
 import com.cyrivia.iconchanger.ads.AdsManager
 import com.cyrivia.iconchanger.ads.MyApplication
@@ -165,13 +166,12 @@ object Utils {
 
 
     fun getSystemInfo(context: Context): String? {
-        context.packageManager
-        val verCode = 18
+        val verCode = BuildConfig.VERSION_CODE
         val model = Build.MODEL
         val osVersion = Build.VERSION.RELEASE
         val language = Locale.getDefault().displayLanguage
         val timezone = TimeZone.getDefault().displayName
-        // The version is the fixed value 18, not read from the package manager.
+        // The version is the build's own version code, not read from the package manager.
         return "Version App: $verCode" + "\n Device model: " + model + "\nAndroid version: " + osVersion + "\nDefault language: " + language + "\nTimezone: " + timezone
     }
 
@@ -286,11 +286,11 @@ object Utils {
 
     private fun getLauncherTopApp(context: Context): String {
         var topActivityName = ""
-        val sUsageStatsManager =
+        val usageStatsManager =
             context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
-        val sActivityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        if (Build.VERSION.SDK_INT < 21) {
-            val appTasks = sActivityManager.getRunningTasks(1)
+        val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+            val appTasks = activityManager.getRunningTasks(1)
             if (appTasks != null && appTasks.isNotEmpty()) {
                 return appTasks[0].topActivity!!.packageName
             }
@@ -299,14 +299,14 @@ object Utils {
             // Only the last 10 seconds (10,000 ms) of usage events are scanned. The loop keeps the
             // last ACTIVITY_RESUMED package in that window, and returns "" when there is none.
             val beginTime = endTime - 1000 * 10
-            val mEvent = UsageEvents.Event()
+            val event = UsageEvents.Event()
             // queryEvents returns events only when usage access has been granted to the app.
             // Otherwise nothing iterates and the caller gets "".
-            val usageEvents = sUsageStatsManager.queryEvents(beginTime, endTime)
+            val usageEvents = usageStatsManager.queryEvents(beginTime, endTime)
             while (usageEvents.hasNextEvent()) {
-                usageEvents.getNextEvent(mEvent)
-                if (mEvent.eventType == UsageEvents.Event.ACTIVITY_RESUMED) {
-                    topActivityName = mEvent.packageName
+                usageEvents.getNextEvent(event)
+                if (event.eventType == UsageEvents.Event.ACTIVITY_RESUMED) {
+                    topActivityName = event.packageName
                 }
             }
             if (!TextUtils.isEmpty(topActivityName)) {
@@ -350,19 +350,19 @@ object Utils {
     }
 
     //check is getLanguage or not
-    fun isGetLanguage(context: Context): Boolean {
+    fun isLanguageSet(context: Context): Boolean {
         val prefs = context.getSharedPreferences("ICON CHANGER", Context.MODE_PRIVATE)
         return prefs.getBoolean("isSetLang", false)
     }
 
     //Get saved language, "en" if none
-    fun getIOSCountryData(context: Context): String {
+    fun getLanguageCode(context: Context): String {
         val prefs = context.getSharedPreferences("ICON CHANGER", Context.MODE_PRIVATE)
         return prefs.getString("keylang", "en").toString()
     }
 
     //mark language as set by user
-    fun isSetLanguage(context: Context) {
+    fun markLanguageSet(context: Context) {
         val prefs = context.getSharedPreferences("ICON CHANGER", Context.MODE_PRIVATE)
         val editor = prefs.edit()
         editor?.putBoolean("isSetLang", true)
@@ -370,7 +370,7 @@ object Utils {
     }
 
     //Save language base on location at the first time
-    fun setIOSCountryData(lang: String, context: Context) {
+    fun setLanguageCode(lang: String, context: Context) {
         val prefs = context.getSharedPreferences("ICON CHANGER", Context.MODE_PRIVATE)
         val editor = prefs.edit()
 
@@ -380,7 +380,7 @@ object Utils {
 
     fun setLanguageForApp(context: Context) {
         val languageToLoad: Locale
-        val language = getIOSCountryData(context)
+        val language = getLanguageCode(context)
         // The default saved value is "en", so "not-set" is used only if it was stored explicitly.
         // Locale(language) accepts any string without validating it.
         if (language == "not-set") {
@@ -483,13 +483,12 @@ object Utils {
 
     //when user unlock widget by coin
     fun putListString(key: String?, strWidget: String, context: Context) {
-        var listStringUnlock = ArrayList<String>()
-        listStringUnlock = getListString(key, context)
+        val listStringUnlock = getListString(key, context)
         listStringUnlock.add(strWidget)
-        val editor =
+        val prefs =
             context.getSharedPreferences("ICON CHANGER", Context.MODE_PRIVATE)
         // Adding the same widget twice stores it twice.
-        editor.edit().putString(key, TextUtils.join("‚‗‚", listStringUnlock.toTypedArray())).apply()  //  convert an arraylist to string with constant delimiter
+        prefs.edit().putString(key, TextUtils.join("‚‗‚", listStringUnlock.toTypedArray())).apply()  //  convert an arraylist to string with constant delimiter
     }
 
     fun getListString(key: String?, context: Context): ArrayList<String> {
@@ -509,12 +508,12 @@ object Utils {
 
 
     fun onCreateAnimDialogCenter(
-        applicationContext: Context?,
+        context: Context?,
         layoutId: Int,
         animId: Int,
         isCanceledOnTouchOutside: Boolean = true
     ): Dialog {
-        val dialog = Dialog(applicationContext!!, animId)
+        val dialog = Dialog(context!!, animId)
         dialog.setContentView(layoutId)
         // The flag named isCanceledOnTouchOutside sets setCancelable, which governs the back key
         // as well as touches outside.
@@ -552,12 +551,12 @@ object Utils {
       
 
       fun onCreateAnimDialog(
-        applicationContext: Context?,
+        context: Context?,
         layoutId: Int,
         animId: Int,
         isCanceledOnTouchOutside: Boolean
     ): Dialog {
-        val dialog = BottomSheetDialog(applicationContext!!, animId)
+        val dialog = BottomSheetDialog(context!!, animId)
         dialog.setContentView(layoutId)
         dialog.setCancelable(isCanceledOnTouchOutside)
         dialog.window!!.setGravity(Gravity.BOTTOM)
@@ -813,7 +812,7 @@ object Utils {
     fun getStreakDays(context: Context): Int {
         val prefs = context.getSharedPreferences("ICON CHANGER", Context.MODE_PRIVATE)
         // A missing key returns 0, so a new user reads as a zero streak.
-        return prefs?.getInt("streakDays", 0) as Int
+        return prefs.getInt("streakDays", 0)
     }
     /**
      * Loads wallpapers from a JSON file stored in the raw resource directory.
