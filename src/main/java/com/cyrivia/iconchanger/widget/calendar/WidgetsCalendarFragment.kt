@@ -169,8 +169,8 @@ class WidgetsCalendarFragment : Fragment(), ItemClickListener, AdsRewardListener
 
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                // This index is read by createWidget2 when Create is tapped: 0 is small, 1 is
-                // medium and anything else is large, matching the pager page order.
+                // This index is read by downloadAndCreateWidget when Create is tapped: 0 is small,
+                // 1 is medium and anything else is large, matching the pager page order.
                 Constant.widgetChoicePosition = position
                 dialog?.findViewById<TextView>(R.id.tvWidgetChoie)?.text = if (position == 0) getString(R.string.txt_small) else if (position == 1) getString(R.string.txt_medium) else getString(R.string.txt_large)
                 when (position) {
@@ -206,7 +206,7 @@ class WidgetsCalendarFragment : Fragment(), ItemClickListener, AdsRewardListener
         // listener callbacks.
         dialog?.findViewById<TextView>(R.id.btnCreate)?.setOnClickListener {
             Toast.makeText(requireContext(), getString(R.string.txt_downloading_please_wait), Toast.LENGTH_SHORT).show()
-            createWidget2()
+            downloadAndCreateWidget()
             dialog?.dismiss()
         }
     }
@@ -215,7 +215,7 @@ class WidgetsCalendarFragment : Fragment(), ItemClickListener, AdsRewardListener
      * Downloads the image for the chosen theme and size, then creates the matching widget. On a
      * failed download it shows a toast.
      */
-    private fun createWidget2() {
+    private fun downloadAndCreateWidget() {
         // Taken now: the download may finish after the user has left this screen or chosen
         // another theme.
         val context = requireContext()

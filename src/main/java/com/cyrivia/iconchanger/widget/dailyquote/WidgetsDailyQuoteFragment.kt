@@ -132,7 +132,7 @@ class WidgetsDailyQuoteFragment : Fragment(), ItemClickListener, AdsRewardListen
     override fun OnItemThemeClick(position: Int) {
         try {
             // The chosen number is one-based because the image files are numbered from 1. Position
-            // 0 selects daily_1, and createWidget2 builds its file names from this value.
+            // 0 selects daily_1, and downloadAndCreateWidget builds its file names from this value.
             Constant.widgetDailyQuoteChosen = position + 1
             Constant.chosenQuote= Constant.listQuotes[position]
             Log.d("chosenQuote", "chosenQuote: ${Constant.chosenQuote}")
@@ -211,8 +211,8 @@ class WidgetsDailyQuoteFragment : Fragment(), ItemClickListener, AdsRewardListen
             ?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    // The selected page is stored globally because createWidget2 reads it to
-                    // decide which widget size to build and which file to download.
+                    // The selected page is stored globally because downloadAndCreateWidget reads it
+                    // to decide which widget size to build and which file to download.
                     Constant.widgetChoicePosition = position
                     dialog?.findViewById<TextView>(R.id.tvWidgetChoie)?.text = when (position) {
                         0 -> getString(R.string.txt_small)
@@ -262,12 +262,12 @@ class WidgetsDailyQuoteFragment : Fragment(), ItemClickListener, AdsRewardListen
             ).show()
             // The download runs asynchronously, so the dialog is closed right away. The toast
             // tells the user the widget will appear after the download finishes.
-            createWidget2()
+            downloadAndCreateWidget()
             dialog?.dismiss()
         }
     }
 
-    private fun createWidget2() {
+    private fun downloadAndCreateWidget() {
         // Taken now: the download may finish after the user has left this screen or chosen
         // another theme.
         val context = requireContext()

@@ -213,8 +213,8 @@ class WidgetsDigitalClockFragment : Fragment(), ItemClickListener,
                 requireActivity().supportFragmentManager,
                 lifecycle
             ) {
-                // There are three pages: 0 small, 1 medium, 2 large. createWidget2 and both when
-                // blocks below rely on this same numbering.
+                // There are three pages: 0 small, 1 medium, 2 large. downloadAndCreateWidget and
+                // both when blocks below rely on this same numbering.
                 override fun getItemCount(): Int {
                     return 3
                 }
@@ -255,8 +255,8 @@ class WidgetsDigitalClockFragment : Fragment(), ItemClickListener,
                 ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    // createWidget2 reads this shared value to decide which widget size to build,
-                    // so it must track the page currently shown.
+                    // downloadAndCreateWidget reads this shared value to decide which widget size to
+                    // build, so it must track the page currently shown.
                     Constant.widgetChoicePosition = position
                     dialog?.findViewById<TextView>(R.id.tvWidgetChoie)?.text =
                         when (position) {
@@ -321,7 +321,7 @@ class WidgetsDigitalClockFragment : Fragment(), ItemClickListener,
                 getString(R.string.txt_downloading_please_wait),
                 Toast.LENGTH_SHORT
             ).show()
-            createWidget2()
+            downloadAndCreateWidget()
             dialog?.dismiss()
         }
     }
@@ -331,7 +331,7 @@ class WidgetsDigitalClockFragment : Fragment(), ItemClickListener,
      * "digitalclock_N_1.png", and medium uses "digitalclock_N.png", the same name as the preview.
      * For example, N = 3 in large downloads digitalclock_3_1.png into mDir.
      */
-    private fun createWidget2() {
+    private fun downloadAndCreateWidget() {
         // Taken now: the download may finish after the user has left this screen or chosen
         // another theme.
         val context = requireContext()

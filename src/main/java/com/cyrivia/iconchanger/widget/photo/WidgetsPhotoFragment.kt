@@ -154,7 +154,7 @@ class WidgetsPhotoFragment : Fragment(), ItemClickListener, AdsRewardListener,
         }
         // The pages are hosted by the activity's fragment manager but tied to this fragment's
         // lifecycle. Page order 0, 1, 2 must match the positions read in onPageSelected and
-        // createWidget2.
+        // downloadAndCreateWidget.
         val stateAdapter = object : FragmentStateAdapter(
             requireActivity().supportFragmentManager,
             lifecycle
@@ -188,8 +188,8 @@ class WidgetsPhotoFragment : Fragment(), ItemClickListener, AdsRewardListener,
 
         dialog?.findViewById<ViewPager2>(R.id.viewPagerWidgetChoice)
             ?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-                // The selected page is stored globally in widgetChoicePosition. createWidget2
-                // reads it later to decide which widget size to create.
+                // The selected page is stored globally in widgetChoicePosition.
+                // downloadAndCreateWidget reads it later to decide which widget size to create.
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     Constant.widgetChoicePosition = position
@@ -248,7 +248,7 @@ class WidgetsPhotoFragment : Fragment(), ItemClickListener, AdsRewardListener,
                     Toast.LENGTH_SHORT
                 ).show()
 
-                createWidget2()
+                downloadAndCreateWidget()
                 dialog?.dismiss()
             }
         }
@@ -259,7 +259,7 @@ class WidgetsPhotoFragment : Fragment(), ItemClickListener, AdsRewardListener,
      * the download completes. The photo number and size position are read once, when the call
      * starts.
      */
-    private fun createWidget2() {
+    private fun downloadAndCreateWidget() {
         // Taken now: the download may finish after the user has left this screen or chosen
         // another theme.
         val context = requireContext()
@@ -348,7 +348,7 @@ class WidgetsPhotoFragment : Fragment(), ItemClickListener, AdsRewardListener,
             Toast.LENGTH_SHORT
         ).show()
 
-        createWidget2()
+        downloadAndCreateWidget()
         dialog?.dismiss()
     }
 
@@ -363,7 +363,7 @@ class WidgetsPhotoFragment : Fragment(), ItemClickListener, AdsRewardListener,
             Toast.LENGTH_SHORT
         ).show()
 
-        createWidget2()
+        downloadAndCreateWidget()
         dialog?.dismiss()
     }
 
