@@ -6,7 +6,7 @@ import android.content.Context
 import android.widget.RemoteViews
 import com.cyrivia.iconchanger.R
 import com.cyrivia.iconchanger.widget.AlarmHandler
-import com.cyrivia.iconchanger.widget.view.ClockView3
+import com.cyrivia.iconchanger.widget.view.DarkClockFace
 
 /**
  * Renders the clock as a bitmap and pushes it to one widget instance.
@@ -22,14 +22,14 @@ internal fun updatePhotoAppWidget(
     val height = 300
 
     val views = RemoteViews(context.packageName, R.layout.photo_app_widget)
-    views.setImageViewBitmap(R.id.ivPhotoWidget, ClockView3().getBitmap(width, height))
+    views.setImageViewBitmap(R.id.ivPhotoWidget, DarkClockFace().getBitmap(width, height))
 
     // Instruct the widget manager to update the widget
     appWidgetManager.updateAppWidget(appWidgetId, views)
 }
 
 /**
- * Provider for the analog clock widget drawn by ClockView3; the minute alarm redraws it.
+ * Provider for the analog clock widget drawn by DarkClockFace; the minute alarm redraws it.
  */
 class PhotoAppWidget : AppWidgetProvider() {
     override fun onUpdate(

@@ -8,7 +8,7 @@ import android.widget.RemoteViews
 import com.cyrivia.iconchanger.R
 import com.cyrivia.iconchanger.util.Utils
 import com.cyrivia.iconchanger.widget.AlarmHandler
-import com.cyrivia.iconchanger.widget.view.ClockView2
+import com.cyrivia.iconchanger.widget.view.LightClockFace
 
 /**
  * Draws the clock face and, only when this widget has an image, the rounded background, then
@@ -18,7 +18,7 @@ internal fun updateClockMediumAppWidget(
     context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int
 ) {
     val views = RemoteViews(context.packageName, R.layout.clock_medium_app_widget)
-    views.setImageViewBitmap(R.id.imgClockView, ClockView2().getBitmap(400,400))
+    views.setImageViewBitmap(R.id.imgClockView, LightClockFace().getBitmap(400,400))
 
     val image = Utils.widgetImage(context, appWidgetId)
     if (image != null) {

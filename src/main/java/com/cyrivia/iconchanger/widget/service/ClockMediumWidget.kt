@@ -8,7 +8,7 @@ import android.widget.RemoteViews
 import com.cyrivia.iconchanger.R
 import com.cyrivia.iconchanger.util.Utils
 import com.cyrivia.iconchanger.widget.AlarmHandler
-import com.cyrivia.iconchanger.widget.view.ClockView2
+import com.cyrivia.iconchanger.widget.view.LightClockFace
 
 /**
  * Each update is a full one that replaces the widget's views, so the background goes with every
@@ -18,7 +18,7 @@ internal fun updateClockMediumWidget(
     context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int
 ) {
     val views = RemoteViews(context.packageName, R.layout.clock_medium_widget)
-    views.setImageViewBitmap(R.id.imgClockView, ClockView2().getBitmap(400,400))
+    views.setImageViewBitmap(R.id.imgClockView, LightClockFace().getBitmap(400,400))
 
     try {
         val image = Utils.widgetImage(context, appWidgetId)

@@ -10,7 +10,7 @@ import android.widget.RemoteViews
 import com.cyrivia.iconchanger.R
 import com.cyrivia.iconchanger.util.Utils
 import com.cyrivia.iconchanger.widget.AlarmHandler
-import com.cyrivia.iconchanger.widget.view.ClockView2
+import com.cyrivia.iconchanger.widget.view.LightClockFace
 
 /**
  * Small clock variant at 300x300 with a 50f corner radius; each full update carries the
@@ -20,7 +20,7 @@ internal fun updateClockSmallAppWidget(
     context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int
 ) {
     val views = RemoteViews(context.packageName, R.layout.clock_small_app_widget)
-    views.setImageViewBitmap(R.id.imgClockView, ClockView2().getBitmap(300,300))
+    views.setImageViewBitmap(R.id.imgClockView, LightClockFace().getBitmap(300,300))
 
     try {
         val image = Utils.widgetImage(context, appWidgetId)

@@ -13,7 +13,7 @@ import kotlin.math.sin
  * dial with white numerals 12, 3, 6 and 9, dots for the other hours, white hour and minute hands
  * and an orange second hand.
  */
-class ClockView3 {
+class DarkClockFace {
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 

@@ -11,7 +11,7 @@ import kotlin.math.min
  * hour ticks, dark hour and minute hands and a red second hand. The analog clock widgets put the
  * bitmap into their RemoteViews at every refresh.
  */
-class ClockView2 {
+class LightClockFace {
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
