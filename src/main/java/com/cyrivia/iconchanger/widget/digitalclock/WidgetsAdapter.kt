@@ -31,7 +31,7 @@ class WidgetsAdapter(
     var context: Context,
     var listWidgets: ArrayList<Widget>,
     var listener: ItemClickListener,
-    val layoutid: Int,
+    val layoutId: Int,
     val loadPath: String
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -52,7 +52,7 @@ class WidgetsAdapter(
             AdViewHolder(view)
         } else {
             val view =
-                LayoutInflater.from(context).inflate(layoutid, parent, false)
+                LayoutInflater.from(context).inflate(layoutId, parent, false)
             WidgetViewHolder(view)
         }
     }
@@ -129,12 +129,12 @@ class WidgetsAdapter(
             Log.d("11111222222", "onClickWidgetDigitalClock: EC$numberWidget")
         }
 
-        if (layoutid == R.layout.item_widget_digital_clock) {
+        if (layoutId == R.layout.item_widget_digital_clock) {
             itemView.findViewById<TextView>(R.id.tvDigitalClockThu).text = Constant.currentDayOfWeek
             itemView.findViewById<TextView>(R.id.tvDigitalClockThang).text = Constant.currentDayAndMonth
             itemView.findViewById<TextView>(R.id.tvDigitalClockGio).text = Constant.currentTime
         }
-        if (layoutid == R.layout.item_widget_daily_quote) {
+        if (layoutId == R.layout.item_widget_daily_quote) {
             try {
                 // listQuotes is indexed by the widget position, so it needs at least as many
                 // entries as there are widgets; a short list throws here and the throw is only

@@ -26,10 +26,10 @@ internal fun updateClockSmallAppWidget(
         val image = Utils.widgetImage(context, appWidgetId)
         if (image != null) {
             // A file that does not decode gives a null background (getRoundedCornerBitmap).
-            val bitmapFile = BitmapFactory.decodeFile(image.absolutePath)
+            val bitmap = BitmapFactory.decodeFile(image.absolutePath)
             views.setImageViewBitmap(
                 R.id.bgClockSmall,
-                Utils.getRoundedCornerBitmap(bitmapFile,50f)
+                Utils.getRoundedCornerBitmap(bitmap,50f)
             )
         }
         // The face is pushed, and the alarm re-armed, with or without a background image.

@@ -161,13 +161,13 @@ open class CalendarLargeWidget(private val layoutId: Int = R.layout.calendar_lar
             rootView.addView(R.id.llyDayContainer, dayView)
             weekViews.add(dayView)
         }
-        val appTopIntentName = getAppTopIntent(context)
+        val appTopIntent = getAppTopIntent(context)
         // FLAG_UPDATE_CURRENT with the fixed request code 17 makes every widget instance share one
         // PendingIntent whose extras are replaced.
         val pendingIntent = PendingIntent.getActivity(
             context,
             17,
-            appTopIntentName,
+            appTopIntent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         rootView.setOnClickPendingIntent(R.id.flyRoot, pendingIntent)
@@ -231,8 +231,8 @@ open class CalendarLargeWidget(private val layoutId: Int = R.layout.calendar_lar
         }
     }
 
-    private fun getFormattedDateStr(formt: String, time: Long): String {
-        val sd = SimpleDateFormat(formt, Locale.CHINA)
+    private fun getFormattedDateStr(pattern: String, time: Long): String {
+        val sd = SimpleDateFormat(pattern, Locale.CHINA)
         return sd.format(time * 1000)
     }
 

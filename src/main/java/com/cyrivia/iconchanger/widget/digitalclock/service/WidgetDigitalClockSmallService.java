@@ -20,12 +20,12 @@ public class WidgetDigitalClockSmallService extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Holds a wake lock so the device stays awake while the update broadcast is sent.
         WakeLocker.acquire(context);
-        Intent myWidget = new Intent(context, DigitalClockSmallWidget.class);
-        myWidget.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
+        Intent updateIntent = new Intent(context, DigitalClockSmallWidget.class);
+        updateIntent.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
         int[] ids = AppWidgetManager.getInstance(context)
                 .getAppWidgetIds(new ComponentName(context, DigitalClockSmallWidget.class));
-        myWidget.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids);
-        context.sendBroadcast(myWidget);
+        updateIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids);
+        context.sendBroadcast(updateIntent);
         Log.d("WIDGET", "Widget set to update!");
         WakeLocker.release();
     }
