@@ -273,10 +273,9 @@ class WidgetsDailyQuoteFragment : Fragment(), ItemClickListener, AdsRewardListen
         val context = requireContext()
         val chosen = Constant.widgetDailyQuoteChosen
         if (Constant.widgetChoicePosition == 0) {
-            val url = Constant.linkDomain
             // The small and large widgets both download the "_1" image variant. Only medium uses
             // the plain image, for example daily_3_1.png versus daily_3.png.
-            val path = "${url}themepack/dailyquote/daily_${chosen}_1.png"
+            val path = "${Constant.linkDomain}themepack/dailyquote/daily_${chosen}_1.png"
             AndroidNetworking.download(
                 path,
                 mDir.absolutePath,
@@ -308,9 +307,8 @@ class WidgetsDailyQuoteFragment : Fragment(), ItemClickListener, AdsRewardListen
 
         }
         if (Constant.widgetChoicePosition == 1) {
-            val url = Constant.linkDomain
             // The medium widget uses the same image as the list preview, without the "_1" suffix.
-            val path = "${url}themepack/dailyquote/daily_${chosen}.png"
+            val path = "${Constant.linkDomain}themepack/dailyquote/daily_${chosen}.png"
             AndroidNetworking.download(
                 path,
                 mDir.absolutePath,
@@ -340,8 +338,7 @@ class WidgetsDailyQuoteFragment : Fragment(), ItemClickListener, AdsRewardListen
 
         }
         if (Constant.widgetChoicePosition == 2) {
-            val url = Constant.linkDomain
-            val path = "${url}themepack/dailyquote/daily_${chosen}_1.png"
+            val path = "${Constant.linkDomain}themepack/dailyquote/daily_${chosen}_1.png"
             AndroidNetworking.download(
                 path,
                 mDir.absolutePath,

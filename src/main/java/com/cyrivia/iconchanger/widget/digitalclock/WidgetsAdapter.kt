@@ -120,10 +120,9 @@ class WidgetsAdapter(
             // load.
             Constant.pathWidget = path
             val numberWidget = Utils.removeSpace(position.toString())
-            var id = "EC_widget_digital_clock_$numberWidget"
             Utils.setTrackEvent(
                 context,
-                id,
+                "EC_widget_digital_clock_$numberWidget",
                 "EC_widget_digital_clock_$numberWidget"
             )
             Log.d("11111222222", "onClickWidgetDigitalClock: EC$numberWidget")

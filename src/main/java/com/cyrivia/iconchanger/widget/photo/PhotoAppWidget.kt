@@ -16,7 +16,6 @@ internal fun updatePhotoAppWidget(
     appWidgetManager: AppWidgetManager,
     appWidgetId: Int
 ) {
-    val widgetText = context.getString(R.string.appwidget_text)
     // Fixed 300 by 300 pixel bitmap, independent of the widget's actual size on the launcher.
     val width = 300
     val height = 300

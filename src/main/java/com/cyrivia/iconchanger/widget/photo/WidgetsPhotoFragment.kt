@@ -179,11 +179,7 @@ class WidgetsPhotoFragment : Fragment(), ItemClickListener, AdsRewardListener,
 
         // set preview
         dialog?.findViewById<ViewPager2>(R.id.viewPagerWidgetChoice)?.let {
-            (R.dimen.big).let { it1 -> (R.dimen.big)?.let { it2 ->
-                setPreviewBothSide(it,
-                    it1, it2
-                )
-            } }
+            setPreviewBothSide(it, R.dimen.big, R.dimen.big)
         }
 
         dialog?.findViewById<ViewPager2>(R.id.viewPagerWidgetChoice)
