@@ -230,7 +230,6 @@ class WidgetsCalendarFragment : Fragment(), ItemClickListener, AdsRewardListener
                 override fun onDownloadComplete() {
                     // The downloaded file goes into the shared Constant field before createWidget
                     // is called.
-                    Constant.imageDownloaded = null
                     Constant.imageDownloaded = File(mDir.absolutePath, "calendar_" + chosen + "_1.png")
                     if (Constant.imageDownloaded != null) {
                         context.createWidget(CalendarSmallWidget())
@@ -247,7 +246,6 @@ class WidgetsCalendarFragment : Fragment(), ItemClickListener, AdsRewardListener
             val urlString = Constant.linkDomain + "themepack/calendar/calendar_" + chosen + ".png"
             AndroidNetworking.download(urlString, mDir.absolutePath, "calendar_" + chosen + ".png").build().startDownload(object : DownloadListener {
                 override fun onDownloadComplete() {
-                    Constant.imageDownloaded = null
                     Constant.imageDownloaded = File(mDir.absolutePath, "calendar_" + chosen + ".png")
                     if (Constant.imageDownloaded != null) {
                         context.createWidget(CalendarMediumWidget())
@@ -264,7 +262,6 @@ class WidgetsCalendarFragment : Fragment(), ItemClickListener, AdsRewardListener
             val urlString = Constant.linkDomain + "themepack/calendar/calendar_" + chosen + ".png"
             AndroidNetworking.download(urlString, mDir.absolutePath, "calendar_" + chosen + ".png").build().startDownload(object : DownloadListener {
                 override fun onDownloadComplete() {
-                    Constant.imageDownloaded = null
                     Constant.imageDownloaded = File(mDir.absolutePath, "calendar_" + chosen + ".png")
                     if (Constant.imageDownloaded != null) {
                         context.createWidget(CalendarLargeWidget())

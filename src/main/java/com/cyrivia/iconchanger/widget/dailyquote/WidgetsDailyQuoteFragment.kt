@@ -282,9 +282,6 @@ class WidgetsDailyQuoteFragment : Fragment(), ItemClickListener, AdsRewardListen
                 "daily_${chosen}_1.png"
             ).build().startDownload(object : DownloadListener {
                 override fun onDownloadComplete() {
-                    // The shared field is cleared before being set, so it never keeps the file
-                    // from an earlier download.
-                    Constant.imageDownloaded = null
                     Constant.imageDownloaded = File(
                         mDir.absolutePath, "daily_${chosen}_1.png"
                     )
@@ -315,7 +312,6 @@ class WidgetsDailyQuoteFragment : Fragment(), ItemClickListener, AdsRewardListen
                 "daily_${chosen}.png"
             ).build().startDownload(object : DownloadListener {
                 override fun onDownloadComplete() {
-                    Constant.imageDownloaded = null
                     Constant.imageDownloaded = File(
                         mDir.absolutePath, "daily_${chosen}.png"
                     )
@@ -345,7 +341,6 @@ class WidgetsDailyQuoteFragment : Fragment(), ItemClickListener, AdsRewardListen
                 "daily_${chosen}_1.png"
             ).build().startDownload(object : DownloadListener {
                 override fun onDownloadComplete() {
-                    Constant.imageDownloaded = null
                     Constant.imageDownloaded = File(
                         mDir.absolutePath, "daily_${chosen}_1.png"
                     )

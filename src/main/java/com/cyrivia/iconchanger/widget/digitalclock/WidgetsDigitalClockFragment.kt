@@ -351,7 +351,6 @@ class WidgetsDigitalClockFragment : Fragment(), ItemClickListener,
                         )
                         // The downloaded file is published through Constant.imageDownloaded before
                         // the widget is created. That step then uses this file.
-                        Constant.imageDownloaded = null
                         Constant.imageDownloaded =
                             File(
                                 mDir.absolutePath,
@@ -388,7 +387,6 @@ class WidgetsDigitalClockFragment : Fragment(), ItemClickListener,
                 .build()
                 .startDownload(object : DownloadListener {
                     override fun onDownloadComplete() {
-                        Constant.imageDownloaded = null
                         Constant.imageDownloaded =
                             File(
                                 mDir.absolutePath,
@@ -417,7 +415,6 @@ class WidgetsDigitalClockFragment : Fragment(), ItemClickListener,
                 .build()
                 .startDownload(object : DownloadListener {
                     override fun onDownloadComplete() {
-                        Constant.imageDownloaded = null
                         Constant.imageDownloaded =
                             File(
                                 mDir.absolutePath,

@@ -273,7 +273,6 @@ class WidgetsPhotoFragment : Fragment(), ItemClickListener, AdsRewardListener,
                         "7777777778888",
                         "onDownloadComplete: ${Constant.linkDomain}themepack/photo/photo_$chosen.png")
                     // The file is the one this download fetched, whatever the user picked since.
-                    Constant.imageDownloaded = null
                     Constant.imageDownloaded = File(mDir.absolutePath, "photo_$chosen.png")
                     // create the widget of the chosen size from the downloaded photo
                     Constant.imageDownloaded?.let {
