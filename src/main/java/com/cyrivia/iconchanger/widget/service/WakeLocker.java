@@ -2,6 +2,7 @@ package com.cyrivia.iconchanger.widget.service;
 
 import android.content.Context;
 import android.os.PowerManager;
+import android.text.format.DateUtils;
 
 /**
  * Keeps one shared static lock, so every receiver here shares it.
@@ -16,8 +17,8 @@ public abstract class WakeLocker {
                 newWakeLock(PowerManager.PARTIAL_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP
                                 | PowerManager.ON_AFTER_RELEASE,
                         "WIDGET: Wake lock acquired!");
-        // The 60000 ms timeout releases the lock after one minute even if release is never called.
-        wl.acquire(60000);
+        // The timeout releases the lock after one minute even if release is never called.
+        wl.acquire(DateUtils.MINUTE_IN_MILLIS);
     }
 
     public static void release() {
