@@ -52,9 +52,9 @@ class IntroActivity : BaseActivity(), AdsListener {
     fun fullScreencall() {
         // On API 12 to 18 the visibility is set to View.GONE, whose bit value is passed as UI
         // flags, not a view visibility; API 11 and below get no change at all.
-        if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) { // lower api
             window.decorView.systemUiVisibility = View.GONE
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             val decorView = window.decorView
             val uiOptions = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
             decorView.systemUiVisibility = uiOptions

@@ -34,6 +34,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.Gson
 import com.jakewharton.threetenabp.AndroidThreeTen
+import com.cyrivia.iconchanger.BuildConfig
 import com.cyrivia.iconchanger.R
 import com.cyrivia.iconchanger.ads.AdsListener
 import com.cyrivia.iconchanger.ads.AdsManager
@@ -358,14 +359,14 @@ class SplashActivity : BaseActivity(), AdsListener, OnDismissTimerListener {
 
 
         AdsManager.isShowNativeAds = mFirebaseRemoteConfig.getBoolean("is_show_native_ads")
-        Log.d("4444444444444444","${AdsManager.MINIMUM_VERSION_CODE}    ${AdsManager.CURRENT_VERSION_CODE} ${18 >= AdsManager.MINIMUM_VERSION_CODE} version_code " +
-                18+"minimum_version "+ AdsManager.MINIMUM_VERSION_CODE)
+        Log.d("4444444444444444","${AdsManager.MINIMUM_VERSION_CODE}    ${AdsManager.CURRENT_VERSION_CODE} ${BuildConfig.VERSION_CODE >= AdsManager.MINIMUM_VERSION_CODE} version_code " +
+                BuildConfig.VERSION_CODE+"minimum_version "+ AdsManager.MINIMUM_VERSION_CODE)
 
         Log.d("4444444444444444","AdsManager.MINIMUM_VERSION_CODE "+ AdsManager.MINIMUM_VERSION_CODE +
                 " " +
                 " AdsManager.CURRENT_VERSION_CODE"+   AdsManager.CURRENT_VERSION_CODE)
 
-        Log.d("4444444444444444","  BuildConfig.VERSION_CODE: " + 18 + "  minimum_version"+ AdsManager.MINIMUM_VERSION_CODE)
+        Log.d("4444444444444444","  BuildConfig.VERSION_CODE: " + BuildConfig.VERSION_CODE + "  minimum_version"+ AdsManager.MINIMUM_VERSION_CODE)
 
         val valueCoinInit = mFirebaseRemoteConfig.getLong("coin_init").toInt()
         // -1 marks a coin balance that was never set, so coin_init is granted once and later runs
@@ -449,8 +450,8 @@ class SplashActivity : BaseActivity(), AdsListener, OnDismissTimerListener {
         // Version gate with 18 as this build's number: below minimum_version the dialog shows with
         // a do-later button and the timer stops; at or above minimum but below current_version the
         // dialog shows and Back continues to ads; otherwise go straight to ads.
-        if (18 >= AdsManager.MINIMUM_VERSION_CODE) {
-            if (18 < AdsManager.CURRENT_VERSION_CODE) {
+        if (BuildConfig.VERSION_CODE >= AdsManager.MINIMUM_VERSION_CODE) {
+            if (BuildConfig.VERSION_CODE < AdsManager.CURRENT_VERSION_CODE) {
                 if (!mWarningDialog.isShowing) {
                     mWarningDialog.show()
                 }
