@@ -153,14 +153,14 @@ class LanguageActivity : AppCompatActivity(), LanguageAdapter.OnItemLanguageList
      * typeNative 1 and 2 pick a layout. Any other value leaves the TemplateView's default
      * template.
      */
-    private fun changeViewNativeAdsLanguageScreen(typeNative: Int, myTemp: TemplateView) {
+    private fun changeViewNativeAdsLanguageScreen(typeNative: Int, template: TemplateView) {
         when (typeNative) {
             1 -> {
-                myTemp.setTemplateType(R.layout.gnt_medium_template_view_language)
+                template.setTemplateType(R.layout.gnt_medium_template_view_language)
             }
 
             2 -> {
-                myTemp.setTemplateType(R.layout.gnt_medium_template_view_language_button_bottom)
+                template.setTemplateType(R.layout.gnt_medium_template_view_language_button_bottom)
             }
 
 

@@ -470,7 +470,7 @@ class ActivityCoin : BaseActivity(), AdsRewardListener, OnUserEarnedRewardListen
         // Clearing every star first means that lowering the rating turns off the stars above it.
         resetStar()
         var i = rateCount - 1
-        val size = i
+        val labelIndex = i
         while (i > -1) {
             stars[i]?.setImageResource(R.drawable.ic_star_active)
             if (i >= rateCount) {
@@ -483,7 +483,7 @@ class ActivityCoin : BaseActivity(), AdsRewardListener, OnUserEarnedRewardListen
             stars[i]?.requestLayout()
             i--
         }
-        mDialogRating.findViewById<TextView>(R.id.txtTitleDialogRatings).text = rateText[size]
+        mDialogRating.findViewById<TextView>(R.id.txtTitleDialogRatings).text = rateText[labelIndex]
     }
 
     // Hàm reset toàn bộ sao
@@ -557,12 +557,12 @@ class ActivityCoin : BaseActivity(), AdsRewardListener, OnUserEarnedRewardListen
         val shareMessage = (" https://play.google.com/store/apps/details?id="
                 + getApplicationContext().packageName)
         shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage)
-        val intent1 = Intent(this, ShareAppReceiver::class.java)
-        intent1.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        val receiverIntent = Intent(this, ShareAppReceiver::class.java)
+        receiverIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         // The broadcast to ShareAppReceiver fires through the chooser's IntentSender when the user
         // picks a target. FLAG_MUTABLE lets the system add the chosen component to it.
         val pendingIntent = PendingIntent.getBroadcast(
-            this, 0, intent1, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+            this, 0, receiverIntent, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         // The three-argument createChooser needs API 22 or higher; on older versions no chooser is
         // shown.

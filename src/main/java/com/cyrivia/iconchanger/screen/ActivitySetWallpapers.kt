@@ -58,7 +58,7 @@ class ActivitySetWallpapers : BaseActivity(), AdsListener, AdsRewardListener, Pu
     OnUserEarnedRewardListener {
     private lateinit var mDialogPremium: Dialog
     private var mIsFinish = true
-    private lateinit var path: String
+    private lateinit var wallpaperUrl: String
     private var id_2 = 0
     private var optionSetWallpaper = 0
     private var dialogSetWallpaper: Dialog? = null
@@ -155,10 +155,10 @@ class ActivitySetWallpapers : BaseActivity(), AdsListener, AdsRewardListener, Pu
         setupBillingClient()
 
         id_2 = intent.getIntExtra("id", 0)
-        path =
+        wallpaperUrl =
             Constant.linkDomain + "/app/iconchanger/wallpaper/newwallpaper/wallpaper" + id_2 + ".webp"
         Glide.with(this)
-            .load(path)
+            .load(wallpaperUrl)
             .placeholder(R.drawable.wallpaper)
             .error(R.drawable.wallpaper)
             .into(findViewById(R.id.ivWallpaper))
@@ -225,14 +225,14 @@ class ActivitySetWallpapers : BaseActivity(), AdsListener, AdsRewardListener, Pu
             "wallpaper$id_2.png"
         ).build().startDownload(object : DownloadListener {
             override fun onDownloadComplete() {
-                val f = File(mDir!!.absolutePath, "wallpaper$id_2.png")
+                val file = File(mDir!!.absolutePath, "wallpaper$id_2.png")
                 val path = mDir!!.absolutePath + "/wallpaper" + id_2 + ".png"
                 bitmap = BitmapFactory.decodeFile(path)
                 Log.d(
                     "onDownloadComplete",
                     "path: $path  bitmap!=null:  ${bitmap != null}"
                 )
-                if (bitmap != null && f.exists()) {
+                if (bitmap != null && file.exists()) {
                     handleWhenDownloadSuccess()
                 }
                 Log.d("ivInstallWallpaper", "download success!!")

@@ -97,7 +97,7 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
     private var mBitmapGif: Bitmap? = null
     private var mBitmap2: Bitmap? = null
     private var mAppName: String? = ""
-    private var packageNames: String? = null
+    private var appPackageName: String? = null
     private var mResult = false
     private var adView: AdView? = null
 
@@ -131,7 +131,7 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
         initView()
         initData()
         initApp()
-        handlerEvent()
+        handleEvent()
     }
 
     fun initAndRegisterNetworkChangeReceiver() {
@@ -141,13 +141,13 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
     }
 
     private fun initApp() {
-        packageNames = intent.getStringExtra("PACKAGE_NAME")
-        Constant.packageNameSet = packageNames!!
-        ivImagePreview!!.setImageDrawable(getIconFrompackageNames(packageNames))
-        etNameApp!!.setText(getAppNameFrompackageNames(packageNames))
-        mAppName = getAppNameFrompackageNames(packageNames)
-        Log.d("initApp123455111111", "packageNames: $packageNames")
-        Constant.NAME_APP_PRE_CHANGE = getAppNameFrompackageNames(packageNames)
+        appPackageName = intent.getStringExtra("PACKAGE_NAME")
+        Constant.packageNameSet = appPackageName!!
+        ivImagePreview!!.setImageDrawable(getIconFromPackageName(appPackageName))
+        etNameApp!!.setText(getAppNameFromPackageName(appPackageName))
+        mAppName = getAppNameFromPackageName(appPackageName)
+        Log.d("initApp123455111111", "packageNames: $appPackageName")
+        Constant.NAME_APP_PRE_CHANGE = getAppNameFromPackageName(appPackageName)
     }
 
     private fun initView() {
@@ -183,7 +183,7 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
     }
 
 
-    private fun handlerEvent() {
+    private fun handleEvent() {
         toolbar_back!!.setImageResource(R.drawable.ic_back)
         toolbar_back!!.setOnClickListener {
             showFinishAds()
@@ -233,7 +233,7 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
 
         val packageManager: PackageManager = packageManager
         try {
-            packageManager.getApplicationInfo(packageNames!!, 0)
+            packageManager.getApplicationInfo(appPackageName!!, 0)
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
@@ -258,9 +258,9 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
             isBacking = false
             if (mBitmapGif != null && bitmap != null && mAppName != "") {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-                    pathImage = "$packageNames$posURL"
+                    pathImage = "$appPackageName$posURL"
                     downloadImage =
-                        DownloadImage(this@IconChangerActivity, pathImage, packageNames)
+                        DownloadImage(this@IconChangerActivity, pathImage, appPackageName)
                     try {
                         if (!downloadImage!!.getOutputMediaFile(pathImage).exists()) {
                             downloadImage!!.downloadImage(url)
@@ -276,7 +276,7 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
                             Constant.numberTimeHasUnlockFreeIcon,
                             SharePref.getIntDefault(Constant.numberTimeHasUnlockFreeIcon, 0) + 1
                         )
-                        addShortcutGif2(mAppName, packageNames, bitmap!!, posURL)
+                        addShortcutGif(mAppName, appPackageName, bitmap!!, posURL)
                         Log.d("1111333333", "addShortcut2: ")
 
                     } else {
@@ -299,7 +299,7 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
                             Constant.numberTimeHasUnlockFreeIcon,
                             SharePref.getIntDefault(Constant.numberTimeHasUnlockFreeIcon, 0) + 1
                         )
-                        addShortcut2(mAppName, packageNames, bitmap!!)
+                        addShortcut(mAppName, appPackageName, bitmap!!)
                         Log.d("1111333333", "addShortcut2: ")
 
                     } else {
@@ -363,10 +363,10 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
             } else {
                 dialog.dismiss()
                 if (mBitmapGif != null && bitmap != null) {
-                    addShortcutGif2(mAppName, packageNames, bitmap!!, posURL)
+                    addShortcutGif(mAppName, appPackageName, bitmap!!, posURL)
                 } else if (bitmap != null) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-                        addShortcut2(mAppName, packageNames, bitmap!!)
+                        addShortcut(mAppName, appPackageName, bitmap!!)
                     }
                 }
             }
@@ -386,10 +386,10 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
                     SharePref.putBoolean("unlock_wallpaper_$id_2", true)
                     checkHasUnlock()
                     if (mBitmapGif != null && bitmap != null) {
-                        addShortcutGif2(mAppName, packageNames, bitmap!!, posURL)
+                        addShortcutGif(mAppName, appPackageName, bitmap!!, posURL)
                     } else if (bitmap != null) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-                            addShortcut2(mAppName, packageNames, bitmap!!)
+                            addShortcut(mAppName, appPackageName, bitmap!!)
                         }
                     }
                 } else {
@@ -443,10 +443,10 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
         }
     }
 
-    private fun getIconFrompackageNames(packageNames: String?): Drawable? {
+    private fun getIconFromPackageName(appPackageName: String?): Drawable? {
         val pm = packageManager
         try {
-            val applicationInformation = pm.getApplicationInfo(packageNames!!, 0)
+            val applicationInformation = pm.getApplicationInfo(appPackageName!!, 0)
             return applicationInformation.loadIcon(pm)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -476,10 +476,10 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
         Log.d("TAG1231231233", "setViewChooseGif: ")
     }
 
-    private fun getAppNameFrompackageNames(packageNames: String?): String? {
+    private fun getAppNameFromPackageName(appPackageName: String?): String? {
         val pm = packageManager
         try {
-            val applicationInformation = pm.getApplicationInfo(packageNames!!, 0)
+            val applicationInformation = pm.getApplicationInfo(appPackageName!!, 0)
             return pm.getApplicationLabel(applicationInformation).toString()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -488,10 +488,10 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
     }
 
 
-    override fun onPassActivity(packageNames: String) {
-        Log.d("onPassActivity", "onPassActivity: $packageNames")
-        ivImagePreview!!.setImageDrawable(getIconFrompackageNames(packageNames))
-        bitmap = getBitmapFromIcon(getIconFrompackageNames(packageNames))
+    override fun onPassActivity(packageName: String) {
+        Log.d("onPassActivity", "onPassActivity: $packageName")
+        ivImagePreview!!.setImageDrawable(getIconFromPackageName(packageName))
+        bitmap = getBitmapFromIcon(getIconFromPackageName(packageName))
         tvInstall!!.setBackgroundResource(R.drawable.bg_btn_install_icon)
         tvInstall!!.setTextColor(Color.WHITE)
     }
@@ -555,7 +555,7 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
                 )
             )
         )
-        bitmap = getBitmapFromIcon(getIconFrompackageNames(packageNames))
+        bitmap = getBitmapFromIcon(getIconFromPackageName(appPackageName))
         bitmap = cropCenterBitmap(getBitmapFromUri(imageUri))
         bitmap = cropCenterBitmap(getBitmapFromUri(imageUri))
         tvInstall!!.setBackgroundResource(R.drawable.bg_btn_install_icon)
@@ -600,7 +600,7 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
     }
 
 
-    private fun addShortcut2(appName: String?, packageNames2: String?, bitmap: Bitmap) {
+    private fun addShortcut(appName: String?, targetPackage: String?, bitmap: Bitmap) {
         try {
             Log.d(
                 "addShortcut2nogif",
@@ -610,10 +610,10 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
             )
             if (ShortcutManagerCompat.isRequestPinShortcutSupported(this@IconChangerActivity)) {
                 val packageManager = packageManager
-                val shortcutIntent = packageManager.getLaunchIntentForPackage(packageNames2!!)
+                val shortcutIntent = packageManager.getLaunchIntentForPackage(targetPackage!!)
                 val intent = Intent(shortcutIntent)
                 intent.putExtra("appName", appName)
-                intent.putExtra("pkgName", packageNames2)
+                intent.putExtra("pkgName", targetPackage)
                 Constant.IMAGE_SUCCESS = bitmap
                 Constant.NAME_APP_SUCCESS = appName
                 val shortcut = ShortcutInfoCompat.Builder(this, "pure" + System.currentTimeMillis())
@@ -628,7 +628,7 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
                     .build()
                 Log.d("addShortcut2nogif", "addShortcut2: $appName")
                 val installer = Intent(this, MainActivity::class.java)
-                installer.setPackage(packageNames2)
+                installer.setPackage(targetPackage)
                 installer.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 try {
                     ShortcutManagerCompat.requestPinShortcut(
@@ -648,9 +648,9 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
         }
     }
 
-    private fun addShortcutGif2(
+    private fun addShortcutGif(
         appName: String?,
-        packageNames2: String?,
+        targetPackage: String?,
         bitmap: Bitmap,
         posURL: Int
     ) {
@@ -665,7 +665,7 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
                     Intent(Intent.ACTION_MAIN).setClass(this, SplashActivity::class.java)
                 val intent = Intent(shortcutIntent)
                 intent.putExtra("appName", appName)
-                intent.putExtra("pkgName", packageNames2)
+                intent.putExtra("pkgName", targetPackage)
                 intent.putExtra("posURL", posURL)
                 Constant.IMAGE_SUCCESS = bitmap
                 Constant.NAME_APP_SUCCESS = appName
@@ -680,7 +680,7 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
                     .setIntent(intent)
                     .build()
                 val installer = Intent(this, MainActivity::class.java)
-                installer.setPackage(packageNames2)
+                installer.setPackage(targetPackage)
                 installer.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 try {
                     ShortcutManagerCompat.requestPinShortcut(
@@ -753,9 +753,9 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
         if (!isBacking) {
             if (mBitmapGif != null && bitmap != null && mAppName != "") {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-                    pathImage = "$packageNames$posURL"
+                    pathImage = "$appPackageName$posURL"
                     downloadImage =
-                        DownloadImage(this@IconChangerActivity, pathImage, packageNames)
+                        DownloadImage(this@IconChangerActivity, pathImage, appPackageName)
                     try {
                         if (!downloadImage!!.getOutputMediaFile(pathImage).exists()) {
                             downloadImage!!.downloadImage(url)
@@ -764,14 +764,14 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
                         e.printStackTrace()
                     }
                     Log.d("zcxzxczcxzxc", "addShortcutGif2: ")
-                    addShortcutGif2(mAppName, packageNames, bitmap!!, posURL)
+                    addShortcutGif(mAppName, appPackageName, bitmap!!, posURL)
                 } else {
                     Toast.makeText(this, R.string.txt_android7, Toast.LENGTH_SHORT).show()
                 }
             } else if (bitmap != null && mAppName != "") {
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N_MR1) {
                     Log.d("zcxzxczcxzxc", "addShortcut2: ")
-                    addShortcut2(mAppName, packageNames, bitmap!!)
+                    addShortcut(mAppName, appPackageName, bitmap!!)
                 } else {
                     Toast.makeText(this, R.string.txt_android7, Toast.LENGTH_SHORT).show()
                 }
@@ -796,20 +796,20 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
 
     override fun onRewardAdDismissed() {
         if (mBitmapGif != null && bitmap != null) {
-            addShortcutGif2(mAppName, packageNames, bitmap!!, posURL)
+            addShortcutGif(mAppName, appPackageName, bitmap!!, posURL)
         } else if (bitmap != null) {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N_MR1) {
-                addShortcut2(mAppName, packageNames, bitmap!!)
+                addShortcut(mAppName, appPackageName, bitmap!!)
             }
         }
     }
 
     override fun onLoadFailOrShowFail() {
         if (mBitmapGif != null && bitmap != null) {
-            addShortcutGif2(mAppName, packageNames, bitmap!!, posURL)
+            addShortcutGif(mAppName, appPackageName, bitmap!!, posURL)
         } else if (bitmap != null) {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N_MR1) {
-                addShortcut2(mAppName, packageNames, bitmap!!)
+                addShortcut(mAppName, appPackageName, bitmap!!)
             }
         }
     }

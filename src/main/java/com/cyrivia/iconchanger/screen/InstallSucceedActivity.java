@@ -32,7 +32,7 @@ public class InstallSucceedActivity extends BaseActivity implements AdsListener 
     private TextView tvInstallAppName;
     private ImageView ivInstallImage;
     private TextView tvNextIcon;
-    private ImageView toolbar_backs;
+    private ImageView toolbar_back;
     private TextView toolbar_title;
     private TextView txtTitleSpreadDialog;
     private TextView txtTitleThankDialog;
@@ -58,7 +58,7 @@ public class InstallSucceedActivity extends BaseActivity implements AdsListener 
         setContentView(R.layout.activity_install_succeed);
 
         initView();
-        handlerEvent();
+        handleEvent();
         loadNativeAds();
 
     }
@@ -68,7 +68,7 @@ public class InstallSucceedActivity extends BaseActivity implements AdsListener 
         tvInstallAppName = findViewById(R.id.tvInstallAppName);
         tvNextIcon = findViewById(R.id.tvNextIcon);
         ivInstallImage = findViewById(R.id.ivInstallImage);
-        toolbar_backs = findViewById(R.id.toolbar_back);
+        toolbar_back = findViewById(R.id.toolbar_back);
         toolbar_title = findViewById(R.id.toolbar_title);
         tvOK = findViewById(R.id.tvOk);
         layoutLoadingAds = findViewById(R.id.layoutLoadingAds);
@@ -113,8 +113,8 @@ public class InstallSucceedActivity extends BaseActivity implements AdsListener 
 
     }
 
-    private void handlerEvent() {
-        toolbar_backs.setOnClickListener(v -> {
+    private void handleEvent() {
+        toolbar_back.setOnClickListener(v -> {
             showFinishAds();
         });
 
@@ -166,11 +166,11 @@ public class InstallSucceedActivity extends BaseActivity implements AdsListener 
     }
 
     /**
-     * i is the star count from 1 to 5. Example: i = 3 lights stars 0 to 2 and shows sts[2], the
+     * i is the star count from 1 to 5. Example: i = 3 lights stars 0 to 2 and shows rateTexts[2], the
      * "okay" text. i = 0 or i > 5 goes out of bounds.
      */
     private void setStar(int i) {
-        String[] sts = {getString(R.string.txt_very_bad),
+        String[] rateTexts = {getString(R.string.txt_very_bad),
                 getString(R.string.txt_bad),
                 getString(R.string.txt_okay),
                 getString(R.string.txt_good),
@@ -180,7 +180,7 @@ public class InstallSucceedActivity extends BaseActivity implements AdsListener 
             stars[j].setImageResource(R.drawable.ic_rating_enable);
         }
 
-        txtTitleDialogRating.setText(sts[i - 1]);
+        txtTitleDialogRating.setText(rateTexts[i - 1]);
 
     }
 

@@ -51,7 +51,7 @@ public class InstallWallpaperSucceedActivity extends BaseActivity implements Ads
         setContentView(R.layout.activity_install_wallpaper_succeed);
 
         initView();
-        handlerEvent();
+        handleEvent();
 
         loadNativeAds();
 
@@ -88,7 +88,7 @@ public class InstallWallpaperSucceedActivity extends BaseActivity implements Ads
         }
     }
 
-    private void handlerEvent() {
+    private void handleEvent() {
         toolbar_back.setOnClickListener(v -> {
             showFinishAds();
         });
@@ -127,11 +127,11 @@ public class InstallWallpaperSucceedActivity extends BaseActivity implements Ads
     }
 
     /**
-     * i is the star count from 1 to 5. i = 5 lights all stars and shows sts[4]; values outside 1
+     * i is the star count from 1 to 5. i = 5 lights all stars and shows rateTexts[4]; values outside 1
      * to 5 throw.
      */
     private void setStar(int i) {
-        String[] sts = {getString(R.string.txt_very_bad),
+        String[] rateTexts = {getString(R.string.txt_very_bad),
                 getString(R.string.txt_bad),
                 getString(R.string.txt_okay),
                 getString(R.string.txt_good),
@@ -141,7 +141,7 @@ public class InstallWallpaperSucceedActivity extends BaseActivity implements Ads
             stars[j].setImageResource(R.drawable.ic_rating_enable);
         }
 
-        txtTitleDialogRating.setText(sts[i - 1]);
+        txtTitleDialogRating.setText(rateTexts[i - 1]);
 
     }
 

@@ -83,18 +83,18 @@ class IntroActivity : BaseActivity(), AdsListener {
     }
 
     // Types 1 to 4 pick a layout; any other value leaves the template's current layout unchanged.
-    private fun changeViewNativeAdsIntroScreen(type: Int, myTemp: TemplateView) {
+    private fun changeViewNativeAdsIntroScreen(type: Int, template: TemplateView) {
         if (type == 1) {
-            myTemp.setTemplateType(R.layout.gnt_medium_template_view_intro)
+            template.setTemplateType(R.layout.gnt_medium_template_view_intro)
         }
         if (type == 2) {
-            myTemp.setTemplateType(R.layout.gnt_small_template_view_intro)
+            template.setTemplateType(R.layout.gnt_small_template_view_intro)
         }
         if (type == 3) {
-            myTemp.setTemplateType(R.layout.gnt_medium_template_view_intro_button_bottom)
+            template.setTemplateType(R.layout.gnt_medium_template_view_intro_button_bottom)
         }
         if (type == 4) {
-            myTemp.setTemplateType(R.layout.gnt_small_template_view_intro_button_bottom)
+            template.setTemplateType(R.layout.gnt_small_template_view_intro_button_bottom)
         }
     }
 

@@ -56,18 +56,18 @@ class IntroOption2Activity : BaseActivity(), AdsListener {
     }
 
     // Types 1 to 4 pick a layout; any other value keeps the template's existing layout.
-    private fun changeViewNativeAdsIntroScreen(type: Int, myTemp: TemplateView) {
+    private fun changeViewNativeAdsIntroScreen(type: Int, template: TemplateView) {
         if (type == 1) {
-            myTemp.setTemplateType(R.layout.gnt_medium_template_view_intro2)
+            template.setTemplateType(R.layout.gnt_medium_template_view_intro2)
         }
         if (type == 2) {
-            myTemp.setTemplateType(R.layout.gnt_small_template_view_intro2)
+            template.setTemplateType(R.layout.gnt_small_template_view_intro2)
         }
         if (type == 3) {
-            myTemp.setTemplateType(R.layout.gnt_medium_template_view_intro_button_bottom)
+            template.setTemplateType(R.layout.gnt_medium_template_view_intro_button_bottom)
         }
         if (type == 4) {
-            myTemp.setTemplateType(R.layout.gnt_small_template_view_intro_button_bottom)
+            template.setTemplateType(R.layout.gnt_small_template_view_intro_button_bottom)
         }
     }
 

@@ -95,7 +95,7 @@ class MainActivity : BaseActivity(), NetworkChangeReceiver.NetworkStateListener,
             Utils.initTimeBellowAndroid8()
         }
         initData()
-        handlerEvents()
+        handleEvents()
         initDialogRateApp()
 
         if (intent.getBooleanExtra("DESKTOP_SCREEN", false)) {
@@ -115,8 +115,8 @@ class MainActivity : BaseActivity(), NetworkChangeReceiver.NetworkStateListener,
     }
 
     private fun animationBtnCoin() {
-        val animZoom: Animation = AnimationUtils.loadAnimation(this, R.anim.shake_left_right)
-        findViewById<LinearLayout>(R.id.btnCoin).startAnimation(animZoom)
+        val animShake: Animation = AnimationUtils.loadAnimation(this, R.anim.shake_left_right)
+        findViewById<LinearLayout>(R.id.btnCoin).startAnimation(animShake)
     }
 
     private fun dialogIntoApp() {
@@ -183,7 +183,7 @@ class MainActivity : BaseActivity(), NetworkChangeReceiver.NetworkStateListener,
 
     }
 
-    private fun handlerEvents() {
+    private fun handleEvents() {
         findViewById<BottomNavigationView>(R.id.bottomNavigationView).setOnItemSelectedListener{item ->
             if (item.itemId == R.id.bottomNavTheme) {
                 findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.findItem(R.id.bottomNavTheme).isChecked = true

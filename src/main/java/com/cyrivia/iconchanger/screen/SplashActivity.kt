@@ -154,7 +154,7 @@ class SplashActivity : BaseActivity(), AdsListener, OnDismissTimerListener {
         // "com.a.b3"; with no extras it becomes "null-1".
         val name = "${pkgName + posUrl}"
 
-        val getImagePath = DownloadImage().getOutputMediaFile(name)
+        val imagePath = DownloadImage().getOutputMediaFile(name)
 
         // A pkgName extra makes the splash act as a launcher for another app: after 1.5 s the
         // target's launch intent is started and this task is removed.
@@ -172,7 +172,7 @@ class SplashActivity : BaseActivity(), AdsListener, OnDismissTimerListener {
 
                 Glide
                     .with(this)
-                    .load(getImagePath)
+                    .load(imagePath)
                     .placeholder(R.drawable.loading_gif)
                     .error(R.drawable.gif)
                     .into(findViewById(R.id.ivShowGif))

@@ -24,7 +24,7 @@ class WelcomeActivity : AppCompatActivity() {
         // these flags entirely on API 12 and up.
         setFullScreen(window)
         fullScreencall()
-        handlerEvent()
+        handleEvent()
     }
 
     fun setFullScreen(window: Window) {
@@ -46,7 +46,7 @@ class WelcomeActivity : AppCompatActivity() {
         }
     }
 
-    private fun handlerEvent() {
+    private fun handleEvent() {
         // finish removes this screen so back from MainActivity does not return here.
         tvGetStart.setOnClickListener {
             startActivity(Intent(this, MainActivity::class.java))
