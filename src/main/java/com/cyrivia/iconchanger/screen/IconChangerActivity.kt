@@ -231,7 +231,6 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
             setViewGif()
         }
 
-        val packageManager: PackageManager = packageManager
         try {
             packageManager.getApplicationInfo(appPackageName!!, 0)
         } catch (e: PackageManager.NameNotFoundException) {
@@ -414,8 +413,7 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
 
 
     private fun checkCoin() {
-        val coin = SharePref.coin
-        tvCurrentCoins!!.setText(coin.toString())
+        tvCurrentCoins!!.setText(SharePref.coin.toString())
     }
 
     private fun checkHasUnlock() {
@@ -572,7 +570,6 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
     fun getBitmapFromUri(uri: Uri?): Bitmap? {
         var inputStream: InputStream? = null
         return try {
-            val contentResolver = contentResolver
             inputStream = contentResolver.openInputStream(uri!!)
             BitmapFactory.decodeStream(inputStream)
         } catch (e: FileNotFoundException) {
@@ -609,7 +606,6 @@ class IconChangerActivity : BaseActivity(), ChangeIconsAppFragment.PassActivityL
                 )
             )
             if (ShortcutManagerCompat.isRequestPinShortcutSupported(this@IconChangerActivity)) {
-                val packageManager = packageManager
                 val shortcutIntent = packageManager.getLaunchIntentForPackage(targetPackage!!)
                 val intent = Intent(shortcutIntent)
                 intent.putExtra("appName", appName)

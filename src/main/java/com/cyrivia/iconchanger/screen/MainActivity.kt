@@ -80,7 +80,6 @@ class MainActivity : BaseActivity(), NetworkChangeReceiver.NetworkStateListener,
 
         setContentView(R.layout.activity_main)
 
-        val window = window
         if (window != null) {
             @Suppress("DEPRECATION")
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)

@@ -295,7 +295,6 @@ class SplashActivity : BaseActivity(), AdsListener, OnDismissTimerListener {
             setContentView(R.layout.dialog_update_version)
             setCancelable(false)
             window?.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            window
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
