@@ -271,32 +271,32 @@ class ActivityCoin : BaseActivity(), AdsRewardListener, OnUserEarnedRewardListen
         dialogDailyGift.findViewById<TextView>(R.id.tv7DaysStreak)!!.text = streakDaysNumber.toString() + " " + getString(R.string.txt_days_streak)
 
         streakDaysTextView = arrayOf(
-                dialogDailyGift!!.findViewById<TextView>(R.id.tvSmallCircle1),
-                dialogDailyGift!!.findViewById<TextView>(R.id.tvSmallCircle2),
-                dialogDailyGift!!.findViewById<TextView>(R.id.tvSmallCircle3),
-                dialogDailyGift!!.findViewById<TextView>(R.id.tvSmallCircle4),
-                dialogDailyGift!!.findViewById<TextView>(R.id.tvSmallCircle5),
-                dialogDailyGift!!.findViewById<TextView>(R.id.tvSmallCircle6),
-                dialogDailyGift!!.findViewById<TextView>(R.id.tvSmallCircle7)
+                dialogDailyGift.findViewById<TextView>(R.id.tvSmallCircle1),
+                dialogDailyGift.findViewById<TextView>(R.id.tvSmallCircle2),
+                dialogDailyGift.findViewById<TextView>(R.id.tvSmallCircle3),
+                dialogDailyGift.findViewById<TextView>(R.id.tvSmallCircle4),
+                dialogDailyGift.findViewById<TextView>(R.id.tvSmallCircle5),
+                dialogDailyGift.findViewById<TextView>(R.id.tvSmallCircle6),
+                dialogDailyGift.findViewById<TextView>(R.id.tvSmallCircle7)
             )
 
         streakCirclesImageView = arrayOf(
-                dialogDailyGift!!.findViewById<ImageView>(R.id.ivSmallCircle1),
-                dialogDailyGift!!.findViewById<ImageView>(R.id.ivSmallCircle2),
-                dialogDailyGift!!.findViewById<ImageView>(R.id.ivSmallCircle3),
-                dialogDailyGift!!.findViewById<ImageView>(R.id.ivSmallCircle4),
-                dialogDailyGift!!.findViewById<ImageView>(R.id.ivSmallCircle5),
-                dialogDailyGift!!.findViewById<ImageView>(R.id.ivSmallCircle6),
-                dialogDailyGift!!.findViewById<ImageView>(R.id.ivSmallCircle7)
+                dialogDailyGift.findViewById<ImageView>(R.id.ivSmallCircle1),
+                dialogDailyGift.findViewById<ImageView>(R.id.ivSmallCircle2),
+                dialogDailyGift.findViewById<ImageView>(R.id.ivSmallCircle3),
+                dialogDailyGift.findViewById<ImageView>(R.id.ivSmallCircle4),
+                dialogDailyGift.findViewById<ImageView>(R.id.ivSmallCircle5),
+                dialogDailyGift.findViewById<ImageView>(R.id.ivSmallCircle6),
+                dialogDailyGift.findViewById<ImageView>(R.id.ivSmallCircle7)
             )
 
-        dialogDailyGift!!.findViewById<ImageView>(R.id.btnClose)!!.setOnClickListener {
-            dialogDailyGift!!.dismiss()
+        dialogDailyGift.findViewById<ImageView>(R.id.btnClose)!!.setOnClickListener {
+            dialogDailyGift.dismiss()
         }
 
         setColorDialogDailyGift()
 
-        dialogDailyGift!!.show()
+        dialogDailyGift.show()
 
         // Coins and the next allowed clock time are saved after the dialog is shown. The result of
         // checkCanGetDailyGift here is not used.
