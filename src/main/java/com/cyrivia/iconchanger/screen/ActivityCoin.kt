@@ -271,32 +271,32 @@ class ActivityCoin : BaseActivity(), AdsRewardListener, OnUserEarnedRewardListen
         dialogDailyGift.findViewById<TextView>(R.id.tv7DaysStreak)!!.text = streakDaysNumber.toString() + " " + getString(R.string.txt_days_streak)
 
         streakDaysTextView = arrayOf(
-                dialogDailyGift!!.findViewById<TextView>(R.id.tvSmallCircle1),
-                dialogDailyGift!!.findViewById<TextView>(R.id.tvSmallCircle2),
-                dialogDailyGift!!.findViewById<TextView>(R.id.tvSmallCircle3),
-                dialogDailyGift!!.findViewById<TextView>(R.id.tvSmallCircle4),
-                dialogDailyGift!!.findViewById<TextView>(R.id.tvSmallCircle5),
-                dialogDailyGift!!.findViewById<TextView>(R.id.tvSmallCircle6),
-                dialogDailyGift!!.findViewById<TextView>(R.id.tvSmallCircle7)
+                dialogDailyGift.findViewById<TextView>(R.id.tvSmallCircle1),
+                dialogDailyGift.findViewById<TextView>(R.id.tvSmallCircle2),
+                dialogDailyGift.findViewById<TextView>(R.id.tvSmallCircle3),
+                dialogDailyGift.findViewById<TextView>(R.id.tvSmallCircle4),
+                dialogDailyGift.findViewById<TextView>(R.id.tvSmallCircle5),
+                dialogDailyGift.findViewById<TextView>(R.id.tvSmallCircle6),
+                dialogDailyGift.findViewById<TextView>(R.id.tvSmallCircle7)
             )
 
         streakCirclesImageView = arrayOf(
-                dialogDailyGift!!.findViewById<ImageView>(R.id.ivSmallCircle1),
-                dialogDailyGift!!.findViewById<ImageView>(R.id.ivSmallCircle2),
-                dialogDailyGift!!.findViewById<ImageView>(R.id.ivSmallCircle3),
-                dialogDailyGift!!.findViewById<ImageView>(R.id.ivSmallCircle4),
-                dialogDailyGift!!.findViewById<ImageView>(R.id.ivSmallCircle5),
-                dialogDailyGift!!.findViewById<ImageView>(R.id.ivSmallCircle6),
-                dialogDailyGift!!.findViewById<ImageView>(R.id.ivSmallCircle7)
+                dialogDailyGift.findViewById<ImageView>(R.id.ivSmallCircle1),
+                dialogDailyGift.findViewById<ImageView>(R.id.ivSmallCircle2),
+                dialogDailyGift.findViewById<ImageView>(R.id.ivSmallCircle3),
+                dialogDailyGift.findViewById<ImageView>(R.id.ivSmallCircle4),
+                dialogDailyGift.findViewById<ImageView>(R.id.ivSmallCircle5),
+                dialogDailyGift.findViewById<ImageView>(R.id.ivSmallCircle6),
+                dialogDailyGift.findViewById<ImageView>(R.id.ivSmallCircle7)
             )
 
-        dialogDailyGift!!.findViewById<ImageView>(R.id.btnClose)!!.setOnClickListener {
-            dialogDailyGift!!.dismiss()
+        dialogDailyGift.findViewById<ImageView>(R.id.btnClose)!!.setOnClickListener {
+            dialogDailyGift.dismiss()
         }
 
         setColorDialogDailyGift()
 
-        dialogDailyGift!!.show()
+        dialogDailyGift.show()
 
         // Coins and the next allowed clock time are saved after the dialog is shown. The result of
         // checkCanGetDailyGift here is not used.
@@ -470,7 +470,7 @@ class ActivityCoin : BaseActivity(), AdsRewardListener, OnUserEarnedRewardListen
         // Clearing every star first means that lowering the rating turns off the stars above it.
         resetStar()
         var i = rateCount - 1
-        val size = i
+        val labelIndex = i
         while (i > -1) {
             stars[i]?.setImageResource(R.drawable.ic_star_active)
             if (i >= rateCount) {
@@ -483,7 +483,7 @@ class ActivityCoin : BaseActivity(), AdsRewardListener, OnUserEarnedRewardListen
             stars[i]?.requestLayout()
             i--
         }
-        mDialogRating.findViewById<TextView>(R.id.txtTitleDialogRatings).text = rateText[size]
+        mDialogRating.findViewById<TextView>(R.id.txtTitleDialogRatings).text = rateText[labelIndex]
     }
 
     // Hàm reset toàn bộ sao
@@ -557,12 +557,12 @@ class ActivityCoin : BaseActivity(), AdsRewardListener, OnUserEarnedRewardListen
         val shareMessage = (" https://play.google.com/store/apps/details?id="
                 + getApplicationContext().packageName)
         shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage)
-        val intent1 = Intent(this, ShareAppReceiver::class.java)
-        intent1.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        val receiverIntent = Intent(this, ShareAppReceiver::class.java)
+        receiverIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         // The broadcast to ShareAppReceiver fires through the chooser's IntentSender when the user
         // picks a target. FLAG_MUTABLE lets the system add the chosen component to it.
         val pendingIntent = PendingIntent.getBroadcast(
-            this, 0, intent1, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+            this, 0, receiverIntent, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         // The three-argument createChooser needs API 22 or higher; on older versions no chooser is
         // shown.

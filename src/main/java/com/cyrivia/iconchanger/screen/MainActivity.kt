@@ -80,7 +80,6 @@ class MainActivity : BaseActivity(), NetworkChangeReceiver.NetworkStateListener,
 
         setContentView(R.layout.activity_main)
 
-        val window = window
         if (window != null) {
             @Suppress("DEPRECATION")
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -95,7 +94,7 @@ class MainActivity : BaseActivity(), NetworkChangeReceiver.NetworkStateListener,
             Utils.initTimeBellowAndroid8()
         }
         initData()
-        handlerEvents()
+        handleEvents()
         initDialogRateApp()
 
         if (intent.getBooleanExtra("DESKTOP_SCREEN", false)) {
@@ -115,8 +114,8 @@ class MainActivity : BaseActivity(), NetworkChangeReceiver.NetworkStateListener,
     }
 
     private fun animationBtnCoin() {
-        val animZoom: Animation = AnimationUtils.loadAnimation(this, R.anim.shake_left_right)
-        findViewById<LinearLayout>(R.id.btnCoin).startAnimation(animZoom)
+        val animShake: Animation = AnimationUtils.loadAnimation(this, R.anim.shake_left_right)
+        findViewById<LinearLayout>(R.id.btnCoin).startAnimation(animShake)
     }
 
     private fun dialogIntoApp() {
@@ -183,7 +182,7 @@ class MainActivity : BaseActivity(), NetworkChangeReceiver.NetworkStateListener,
 
     }
 
-    private fun handlerEvents() {
+    private fun handleEvents() {
         findViewById<BottomNavigationView>(R.id.bottomNavigationView).setOnItemSelectedListener{item ->
             if (item.itemId == R.id.bottomNavTheme) {
                 findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.findItem(R.id.bottomNavTheme).isChecked = true
