@@ -64,9 +64,9 @@ public class ChangeIconPhotoFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         ivCamera = view.findViewById(R.id.btnCamera);
         ivGallery = view.findViewById(R.id.btnGallery);
-        handlerEvents();
+        handleEvents();
     }
-    private void handlerEvents() {
+    private void handleEvents() {
         ivGallery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

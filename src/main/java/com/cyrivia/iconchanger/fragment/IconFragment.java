@@ -92,11 +92,11 @@ public class IconFragment extends Fragment implements AppListAdapter.AppClickLis
         rvAllApp.setAdapter(adapter);
 
         searchApp();
-        handlerEvent();
+        handleEvent();
 
     }
 
-    private void handlerEvent() {
+    private void handleEvent() {
         ivDelete.setOnClickListener(v -> {
             // Clearing the text runs onTextChanged with an empty string, which hides this button,
             // hides the keyboard and shows every app again.

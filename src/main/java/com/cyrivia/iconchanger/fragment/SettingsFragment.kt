@@ -86,7 +86,7 @@ class SettingsFragment : Fragment(), PurchasesUpdatedListener {
         Utils.setLanguageForApp(requireContext())
 
 
-        handlerEvents()
+        handleEvents()
         setFlag()
 
 
@@ -136,7 +136,7 @@ class SettingsFragment : Fragment(), PurchasesUpdatedListener {
         Log.d("locale", "initData: ${locale}")
     }
 
-    private fun handlerEvents() {
+    private fun handleEvents() {
         rlRemoveAds!!.setOnClickListener {
             showDialogPremium()
         }

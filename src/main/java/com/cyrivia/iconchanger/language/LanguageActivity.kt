@@ -34,7 +34,7 @@ class LanguageActivity : AppCompatActivity(), LanguageAdapter.OnItemLanguageList
     var mPosCheck: Int = 0
     private lateinit var mItemLanguageAdapter: LanguageAdapter
     private lateinit var mLanguages: ArrayList<Country>
-    private val mIOSCountry: List<String> = listOf(
+    private val mLanguageCodes: List<String> = listOf(
         "en", "es", "fr", "hi",
         "vi", "pt",
         "de", "it", "ja", "ar", "iw", "ko", "nl"
