@@ -314,7 +314,7 @@ object AdsManager {
     ) {
         mAdsListener = adsListener
         if (mLoadFail || !isShowInterAds || !isShowSplashAds) {
-            adsListener?.onAdDismissed()
+            adsListener.onAdDismissed()
             return
         }
         if (mInterstitialAd == null) {

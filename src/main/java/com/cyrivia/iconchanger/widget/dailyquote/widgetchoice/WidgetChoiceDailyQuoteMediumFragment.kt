@@ -30,7 +30,7 @@ class WidgetChoiceDailyQuoteMediumFragment : Fragment() {
             }
             // An index outside listQuotes throws here and is only printed, so the quote text stays
             // at its layout default.
-            Constant.listQuotes[Constant.positionDailyQuote]?.let {
+            Constant.listQuotes[Constant.positionDailyQuote].let {
                 requireView().findViewById<TextView>(R.id.tv_widget_choice_daily_quote_medium).text = it
             }
         } catch (e: Exception) {
