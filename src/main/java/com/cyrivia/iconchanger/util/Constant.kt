@@ -96,8 +96,8 @@ object Constant {
     var NAME_APP_PRE_CHANGE: String? = null
 
     /**
-     * Pixel count, not bytes: 1920 * 1440 = 2,764,800 pixels; at 4 bytes per pixel in ARGB_8888
-     * that is about 10.5 MB for one bitmap.
+     * The most bytes (as Utils.sizeOf counts them) a widget's background bitmap may hold before
+     * the widgets halve it: 1920 * 1440 = 2,764,800 bytes.
      */
     const val maxSizeOfBitmap = 1920 * 1440
 

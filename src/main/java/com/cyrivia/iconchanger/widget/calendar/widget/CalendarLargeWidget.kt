@@ -182,7 +182,7 @@ open class CalendarLargeWidget(private val layoutId: Int = R.layout.calendar_lar
 
                 if (originalBitmap != null) {
                     // Kiểm tra kích thước của bitmap và giảm kích thước nếu cần
-                    while (Utils.sizeOf(originalBitmap) > 2764800) {
+                    while (Utils.sizeOf(originalBitmap) > Constant.maxSizeOfBitmap) {
                         val newWidth = originalBitmap.width / 2
                         val newHeight = originalBitmap.height / 2
                         originalBitmap =

@@ -37,7 +37,7 @@ internal fun updateDailyQuoteMediumWidget(context: Context, appWidgetManager: Ap
             var bitmap = BitmapFactory.decodeFile(imgFile!!.absolutePath)
             if (bitmap != null) {
                 // Halve the bitmap until it fits the widget size limit
-                while (Utils.sizeOf(bitmap) > 2764800) {
+                while (Utils.sizeOf(bitmap) > Constant.maxSizeOfBitmap) {
                     val oldWidth = bitmap.width
                     val oldHeight = bitmap.height
                     bitmap = Utils.getResizedBitmap(bitmap, oldWidth / 2, oldHeight / 2)

@@ -36,7 +36,7 @@ internal fun updateDailyQuoteSmallWidget(context: Context, appWidgetManager: App
             // reaches Utils.sizeOf first and any exception lands in the catch.
             var bitmap = BitmapFactory.decodeFile(imgFile!!.absolutePath)
             // Halve the bitmap until it fits the widget size limit
-            while (Utils.sizeOf(bitmap) > 2764800) {
+            while (Utils.sizeOf(bitmap) > Constant.maxSizeOfBitmap) {
                 val oldWidth = bitmap.width
                 val oldHeight = bitmap.height
                 bitmap = Utils.getResizedBitmap(bitmap, oldWidth / 2, oldHeight / 2)

@@ -61,7 +61,7 @@ internal fun updateDigitalClockWidget(
             var bitmap = BitmapFactory.decodeFile(image.absolutePath)
             if (bitmap != null) {
                 // Halve the bitmap until it fits the widget's size budget
-                while (Utils.sizeOf(bitmap) > 2764800) {
+                while (Utils.sizeOf(bitmap) > Constant.maxSizeOfBitmap) {
                     bitmap = Utils.getResizedBitmap(bitmap, bitmap.width / 2, bitmap.height / 2)
                 }
                 views.setImageViewBitmap(

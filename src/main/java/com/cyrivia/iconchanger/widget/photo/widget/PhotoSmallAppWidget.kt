@@ -33,7 +33,7 @@ internal fun updatePhotoSmallAppWidget(
             var bitmap = BitmapFactory.decodeFile(Constant.imageDownloaded!!.absolutePath)
             if (bitmap != null) {
                 // Halve the bitmap until it fits the widget's size budget
-                while (Utils.sizeOf(bitmap) > 2764800) {
+                while (Utils.sizeOf(bitmap) > Constant.maxSizeOfBitmap) {
                     bitmap = Utils.getResizedBitmap(bitmap,bitmap.width/2,bitmap.height/2)
                 }
                 views.setImageViewBitmap(
