@@ -1,11 +1,9 @@
 package com.cyrivia.iconchanger.widget.view
 
-import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import kotlin.math.cos
-import kotlin.math.min
 import kotlin.math.sin
 
 /**
@@ -13,23 +11,9 @@ import kotlin.math.sin
  * dial with white numerals 12, 3, 6 and 9, dots for the other hours, white hour and minute hands
  * and an orange second hand.
  */
-class DarkClockFace {
+class DarkClockFace : ClockFace() {
 
-    private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-
-    /**
-     * Returns a [width] by [height] bitmap with the clock centred in it; the corners outside the
-     * dial stay transparent.
-     */
-    fun getBitmap(width: Int, height: Int): Bitmap {
-        val bitmap = Bitmap.createBitmap(
-            width.coerceAtLeast(1), height.coerceAtLeast(1), Bitmap.Config.ARGB_8888
-        )
-        val canvas = Canvas(bitmap)
-        val cx = bitmap.width / 2f
-        val cy = bitmap.height / 2f
-        val radius = min(bitmap.width, bitmap.height) / 2f * 0.94f
-
+    override fun draw(canvas: Canvas, cx: Float, cy: Float, radius: Float) {
         paint.style = Paint.Style.FILL
         paint.color = Color.argb(0x99, 0, 0, 0)
         canvas.drawCircle(cx, cy, radius, paint)
@@ -67,7 +51,6 @@ class DarkClockFace {
 
         paint.style = Paint.Style.FILL
         canvas.drawCircle(cx, cy, radius * 0.05f, paint)
-        return bitmap
     }
 
     private companion object {

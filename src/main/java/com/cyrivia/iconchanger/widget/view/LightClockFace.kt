@@ -1,33 +1,16 @@
 package com.cyrivia.iconchanger.widget.view
 
-import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import kotlin.math.min
 
 /**
  * Draws the current time as a classic analog clock face: a white dial with a dark rim, minute and
- * hour ticks, dark hour and minute hands and a red second hand. The analog clock widgets put the
- * bitmap into their RemoteViews at every refresh.
+ * hour ticks, dark hour and minute hands and a red second hand.
  */
-class LightClockFace {
+class LightClockFace : ClockFace() {
 
-    private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-
-    /**
-     * Returns a [width] by [height] bitmap with the clock centred in it; the corners outside the
-     * dial stay transparent.
-     */
-    fun getBitmap(width: Int, height: Int): Bitmap {
-        val bitmap = Bitmap.createBitmap(
-            width.coerceAtLeast(1), height.coerceAtLeast(1), Bitmap.Config.ARGB_8888
-        )
-        val canvas = Canvas(bitmap)
-        val cx = bitmap.width / 2f
-        val cy = bitmap.height / 2f
-        val radius = min(bitmap.width, bitmap.height) / 2f * 0.94f
-
+    override fun draw(canvas: Canvas, cx: Float, cy: Float, radius: Float) {
         // Dial and rim.
         paint.style = Paint.Style.FILL
         paint.color = Color.WHITE
@@ -62,7 +45,6 @@ class LightClockFace {
         canvas.drawCircle(cx, cy, radius * 0.06f, paint)
         paint.color = DARK
         canvas.drawCircle(cx, cy, radius * 0.025f, paint)
-        return bitmap
     }
 
     private companion object {
